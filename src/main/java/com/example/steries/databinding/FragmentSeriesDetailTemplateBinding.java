@@ -1,0 +1,207 @@
+package com.example.steries.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.steries.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View references for R.layout.fragment_series_detail_template. Unlike fragment_series_detail,
+ * btnWatchNow is a MaterialButton, and there is no bottomSheetStream, rvProvider or vOverlay2.
+ * Code shared between the two layouts cannot rely on those views.
+ */
+public abstract class FragmentSeriesDetailTemplateBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout bottomSheet;
+
+  @NonNull
+  public final ImageButton btnBack;
+
+  @NonNull
+  public final CardView btnTrailer;
+
+  @NonNull
+  public final MaterialButton btnWatchNow;
+
+  @NonNull
+  public final ImageButton btnWishList;
+
+  @NonNull
+  public final CardView cvPoster;
+
+  @NonNull
+  public final CardView cvSample;
+
+  @NonNull
+  public final ImageView ivBanner;
+
+  @NonNull
+  public final ImageView ivPoster;
+
+  @NonNull
+  public final ImageView ivRating;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final RelativeLayout rlContent;
+
+  @NonNull
+  public final RelativeLayout rlMain;
+
+  @NonNull
+  public final RecyclerView rvSeason;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerDetail;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TextView tvAktrisAktor;
+
+  @NonNull
+  public final TextView tvCountry;
+
+  @NonNull
+  public final TextView tvDirektor;
+
+  @NonNull
+  public final TextView tvGenres;
+
+  @NonNull
+  public final TextView tvRatng;
+
+  @NonNull
+  public final TextView tvReleaseDate;
+
+  @NonNull
+  public final TextView tvSinopsis;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final RelativeLayout vOverlay;
+
+  @NonNull
+  public final LottieAnimationView wirshListAnim;
+
+  /**
+   * Views arrive by position. Reordering two parameters of the same type would silently swap their
+   * views, because the subclass passes them in this exact order.
+   */
+  protected FragmentSeriesDetailTemplateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout bottomSheet, ImageButton btnBack, CardView btnTrailer,
+      MaterialButton btnWatchNow, ImageButton btnWishList, CardView cvPoster, CardView cvSample,
+      ImageView ivBanner, ImageView ivPoster, ImageView ivRating, NestedScrollView nestedScrollView,
+      RelativeLayout rlContent, RelativeLayout rlMain, RecyclerView rvSeason,
+      ShimmerFrameLayout shimmerDetail, SwipeRefreshLayout swipeRefresh, TextView tvAktrisAktor,
+      TextView tvCountry, TextView tvDirektor, TextView tvGenres, TextView tvRatng,
+      TextView tvReleaseDate, TextView tvSinopsis, TextView tvTitle, RelativeLayout vOverlay,
+      LottieAnimationView wirshListAnim) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheet = bottomSheet;
+    this.btnBack = btnBack;
+    this.btnTrailer = btnTrailer;
+    this.btnWatchNow = btnWatchNow;
+    this.btnWishList = btnWishList;
+    this.cvPoster = cvPoster;
+    this.cvSample = cvSample;
+    this.ivBanner = ivBanner;
+    this.ivPoster = ivPoster;
+    this.ivRating = ivRating;
+    this.nestedScrollView = nestedScrollView;
+    this.rlContent = rlContent;
+    this.rlMain = rlMain;
+    this.rvSeason = rvSeason;
+    this.shimmerDetail = shimmerDetail;
+    this.swipeRefresh = swipeRefresh;
+    this.tvAktrisAktor = tvAktrisAktor;
+    this.tvCountry = tvCountry;
+    this.tvDirektor = tvDirektor;
+    this.tvGenres = tvGenres;
+    this.tvRatng = tvRatng;
+    this.tvReleaseDate = tvReleaseDate;
+    this.tvSinopsis = tvSinopsis;
+    this.tvTitle = tvTitle;
+    this.vOverlay = vOverlay;
+    this.wirshListAnim = wirshListAnim;
+  }
+
+  @NonNull
+  public static FragmentSeriesDetailTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSeriesDetailTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params, and the caller must add the
+    // returned root view.
+    return ViewDataBinding.<FragmentSeriesDetailTemplateBinding>inflateInternal(inflater, R.layout.fragment_series_detail_template, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSeriesDetailTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so layout params from a container are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSeriesDetailTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with attachToRoot false inflates the view detached.
+    return ViewDataBinding.<FragmentSeriesDetailTemplateBinding>inflateInternal(inflater, R.layout.fragment_series_detail_template, null, false, component);
+  }
+
+  /**
+   * The view is expected to be the root of an inflated fragment_series_detail_template.
+   */
+  public static FragmentSeriesDetailTemplateBinding bind(@NonNull View view) {
+  return bind(view, DataBindingUtil.getDefaultComponent());
+}
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentSeriesDetailTemplateBinding bind(@NonNull View view,
+      @Nullable Object component) {
+  // The layout id tells the binding mapper which binding class to build for this view.
+  return (FragmentSeriesDetailTemplateBinding)bind(component, view, R.layout.fragment_series_detail_template);
+}
+
+}

@@ -1,0 +1,14 @@
+package com.example.steries.util.constans.firebase;
+
+/**
+ * Compile-time constants: using classes inline these strings, so changing one means recompiling
+ * them.
+ */
+public class FirebaseConst {
+
+    public static final String userChild = "user";
+    public static final String auth = "auth";
+    public static final String appVersion = "app_version";
+    public static final String lastOnline = "last_online";
+
+}

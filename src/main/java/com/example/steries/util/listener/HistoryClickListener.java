@@ -1,0 +1,11 @@
+package com.example.steries.util.listener;
+
+public interface HistoryClickListener {
+
+    /**
+     * Same signature as WishListClickListener.itemClickListener, but neither type extends the
+     * other.
+     */
+    void itemClickListener(int id, String link, Object videoHls);
+
+}

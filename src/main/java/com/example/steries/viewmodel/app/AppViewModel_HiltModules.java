@@ -1,0 +1,42 @@
+package com.example.steries.viewmodel.app;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AppViewModel_HiltModules {
+  private AppViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string returned by KeyModule.provide. If they differ, lookup by
+     * class name cannot find this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.example.steries.viewmodel.app.AppViewModel")
+    public abstract ViewModel binds(AppViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.example.steries.viewmodel.app.AppViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.example.steries.viewmodel.movie.genreMovie;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GenreMovieViewModel_HiltModules {
+    private GenreMovieViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Puts the view model into the map keyed by its class name. This key must match the
+         * KeyModule string exactly or the lookup for this view model misses.
+         */
+        @Binds
+        @IntoMap
+        @StringKey("com.example.steries.viewmodel.movie.genreMovie.GenreMovieViewModel")
+        public abstract ViewModel binds(GenreMovieViewModel vm);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoSet
+        public static String provide() {
+            return "com.example.steries.viewmodel.movie.genreMovie.GenreMovieViewModel";
+        }
+    }
+}

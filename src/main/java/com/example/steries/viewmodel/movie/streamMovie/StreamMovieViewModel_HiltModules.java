@@ -1,0 +1,42 @@
+package com.example.steries.viewmodel.movie.streamMovie;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StreamMovieViewModel_HiltModules {
+  private StreamMovieViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string and the StringKey below must both equal StreamMovieViewModel's fully qualified
+     * name. Renaming or moving the class means updating both.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.example.steries.viewmodel.movie.streamMovie.StreamMovieViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.example.steries.viewmodel.movie.streamMovie.StreamMovieViewModel")
+    public abstract ViewModel binds(StreamMovieViewModel vm);
+  }
+}

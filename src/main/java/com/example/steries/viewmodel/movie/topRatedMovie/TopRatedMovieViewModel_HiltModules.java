@@ -1,0 +1,42 @@
+package com.example.steries.viewmodel.movie.topRatedMovie;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TopRatedMovieViewModel_HiltModules {
+  private TopRatedMovieViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string and the StringKey below must both equal TopRatedMovieViewModel's fully qualified
+     * name. Renaming or moving the class means updating both.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.example.steries.viewmodel.movie.topRatedMovie.TopRatedMovieViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.example.steries.viewmodel.movie.topRatedMovie.TopRatedMovieViewModel")
+    public abstract ViewModel binds(TopRatedMovieViewModel vm);
+  }
+}
