@@ -6,7 +6,7 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int slide_up_anim = 2130772014;
+    public static int slide_up_anim = 2130837550;
   }
 
   public static final class color {
