@@ -216,7 +216,7 @@ public class AnimeDetailFragment extends Hilt_AnimeDetailFragment implements Ani
     }
 
     private void saveWishList() {
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("anime_id", animeId);
         data.put("timestamp", timeStamp);
         data.put("user_id", userId);

@@ -853,7 +853,7 @@ public class HomeFragment extends Hilt_HomeFragment implements ItemClickListener
         } else {
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(Calendar.getInstance().getTime());
 
-            Map<String, String> data = new HashMap<>();
+            HashMap<String, String> data = new HashMap<>();
             data.put("report", binding.etBugReport.getText().toString());
             data.put("user_id", userId);
             data.put("username", username);

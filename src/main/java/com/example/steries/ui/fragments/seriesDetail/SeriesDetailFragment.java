@@ -57,7 +57,7 @@ import java.util.Map;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 @AndroidEntryPoint
-public class SeriesDetailFragment extends Fragment implements EpisodeClickListener {
+public class SeriesDetailFragment extends Hilt_SeriesDetailFragment implements EpisodeClickListener {
     private FragmentSeriesDetailBinding binding;
     private SeriesDetailViewModel seriesDetailViewModel;
     private StreamSeriesViewModel streamSeriesViewModel;
@@ -216,7 +216,7 @@ public class SeriesDetailFragment extends Fragment implements EpisodeClickListen
      * switches to ic_loved, so the next tap deletes.
      */
     private void saveWishList() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.put("series_id", seriesId);
         params.put("timestamp", timeStamp);
