@@ -23,7 +23,7 @@ public class NetworkModule {
     @Named("seriesRetrofit")
     public Retrofit retrofit() {
         return new Retrofit.Builder()
-                .baseUrl("https://tv-catalog.example/")
+                .baseUrl(System.getProperty("steries.series.url", "https://tv-catalog.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -37,7 +37,7 @@ public class NetworkModule {
     @Named("animeRetrofit")
     public Retrofit retrofitAnime() {
         return new Retrofit.Builder()
-                .baseUrl("https://anime-catalog.example/v1/")
+                .baseUrl(System.getProperty("steries.anime.url", "https://anime-catalog.example/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -51,7 +51,7 @@ public class NetworkModule {
     @Named("movieRetrofit")
     public Retrofit retrofitMovie() {
         return new Retrofit.Builder()
-                .baseUrl("https://film-catalog.example/")
+                .baseUrl(System.getProperty("steries.movie.url", "https://film-catalog.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
