@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 @AndroidEntryPoint
-public class AnimeStreamActivity extends AppCompatActivity {
+public class AnimeStreamActivity extends Hilt_AnimeStreamActivity {
 
     private ActivityAnimeStreamBinding binding;
     private Dialog dialogLoading;

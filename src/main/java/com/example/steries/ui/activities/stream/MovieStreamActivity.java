@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 @AndroidEntryPoint
-public class MovieStreamActivity extends AppCompatActivity {
+public class MovieStreamActivity extends Hilt_MovieStreamActivity {
 
     private ActivityMovieStreamBinding binding;
     private MovieHistoryViewModel movieHistoryViewModel;

@@ -49,7 +49,7 @@ import java.util.Locale;
  * episode and try to keep the same provider.
  */
 @AndroidEntryPoint
-public class SeriesStreamActivity extends AppCompatActivity implements EpisodeClickListener {
+public class SeriesStreamActivity extends Hilt_SeriesStreamActivity implements EpisodeClickListener {
 
     private ActivitySeriesStreamBinding binding;
     private String url = null;

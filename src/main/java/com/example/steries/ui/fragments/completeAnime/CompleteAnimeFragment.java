@@ -35,7 +35,7 @@ import java.util.List;
  * adapter can report taps back here.
  */
 @AndroidEntryPoint
-public class CompleteAnimeFragment extends Fragment implements ItemClickListener {
+public class CompleteAnimeFragment extends Hilt_CompleteAnimeFragment implements ItemClickListener {
 
     private FragmentAnimeCompleteBinding binding;
     private CompleteAnimeViewModel completeAnimeViewModel;

@@ -65,7 +65,7 @@ import java.util.regex.Pattern;
  * user open details, resume watching or delete the tapped entry.
  */
 @AndroidEntryPoint
-public class HistoryFragment extends Fragment implements HistoryClickListener {
+public class HistoryFragment extends Hilt_HistoryFragment implements HistoryClickListener {
 
     private FragmentHistoryBinding binding;
     private HistoryViewModel historyViewModel;

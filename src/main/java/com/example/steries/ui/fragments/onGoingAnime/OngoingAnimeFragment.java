@@ -33,7 +33,7 @@ import java.util.List;
  * Hilt entry point. The generated injector interface below takes this class.
  */
 @AndroidEntryPoint
-public class OngoingAnimeFragment extends Fragment implements ItemClickListener {
+public class OngoingAnimeFragment extends Hilt_OngoingAnimeFragment implements ItemClickListener {
 
     private FragmentOngoingAnimeBinding binding;
     private OnGoingAnimeViewModel ongoingAnimeViewModel;

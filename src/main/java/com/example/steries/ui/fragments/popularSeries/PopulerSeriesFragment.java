@@ -33,7 +33,7 @@ import java.util.List;
  * Hilt entry point. The generated injector interface below takes this class.
  */
 @AndroidEntryPoint
-public class PopulerSeriesFragment extends Fragment implements ItemClickListener {
+public class PopulerSeriesFragment extends Hilt_PopulerSeriesFragment implements ItemClickListener {
 
     private FragmentPopulerSeriesBinding binding;
     private PopularSeriesViewModel popularSeriesViewModel;

@@ -63,7 +63,7 @@ import java.util.List;
  * non-empty.
  */
 @AndroidEntryPoint
-public class SearchFragment extends Fragment implements ItemClickListener {
+public class SearchFragment extends Hilt_SearchFragment implements ItemClickListener {
     private FragmentSearchBinding binding;
     private CategoryAnimeViewModel categoryAnimeViewModel;
     private CategoryAnimeAdapter categoryAnimeAdapter;

@@ -49,7 +49,7 @@ import java.util.List;
  * delete actions, serves whichever item was last tapped in the current tab.
  */
 @AndroidEntryPoint
-public class WishListFragment extends Fragment implements WishListClickListener {
+public class WishListFragment extends Hilt_WishListFragment implements WishListClickListener {
     private FragmentWishlistBinding binding;
     private String userId;
     private SharedPreferences sharedPreferences;

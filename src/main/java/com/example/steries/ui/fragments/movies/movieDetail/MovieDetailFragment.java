@@ -61,7 +61,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
  * provider clicks land in providerOnclickListener.
  */
 @AndroidEntryPoint
-public class MovieDetailFragment extends Fragment implements EpisodeClickListener {
+public class MovieDetailFragment extends Hilt_MovieDetailFragment implements EpisodeClickListener {
   private FragmentMovieDetailBinding binding;
   private MovieDetailViewModel movieDetailViewModel;
   private MovieWishListViewModel movieWishListViewModel;

@@ -35,7 +35,7 @@ import java.util.List;
  * list.
  */
 @AndroidEntryPoint
-public class PopularMoviesFragment extends Fragment implements ItemClickListener {
+public class PopularMoviesFragment extends Hilt_PopularMoviesFragment implements ItemClickListener {
     private FragmentPopularMoviesBinding binding;
     private PopularMoviesAdapter popularMoviesAdapter;
     private PopularMovieViewModel popularMoviesViewModel;

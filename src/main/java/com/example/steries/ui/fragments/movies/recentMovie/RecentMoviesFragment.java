@@ -35,7 +35,7 @@ import java.util.List;
  * list.
  */
 @AndroidEntryPoint
-public class RecentMoviesFragment extends Fragment implements ItemClickListener {
+public class RecentMoviesFragment extends Hilt_RecentMoviesFragment implements ItemClickListener {
     private FragmentRecentMoviesBinding binding;
     private RecentMoviesAdapter recentMoviesAdapter;
     private RecentMovieViewModel recentMovieViewModel;

@@ -35,7 +35,7 @@ import java.util.List;
  * annotated as well.
  */
 @AndroidEntryPoint
-public class RecentUploadMoviesFragment extends Fragment implements ItemClickListener {
+public class RecentUploadMoviesFragment extends Hilt_RecentUploadMoviesFragment implements ItemClickListener {
 
     private FragmentRecentUploadMoviesBinding binding;
     private RecentUploadMovieViewModel recentUploadMovieViewModl;

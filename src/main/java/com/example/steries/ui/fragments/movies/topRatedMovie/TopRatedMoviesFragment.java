@@ -35,7 +35,7 @@ import java.util.List;
  * annotated too.
  */
 @AndroidEntryPoint
-public class TopRatedMoviesFragment extends Fragment implements ItemClickListener {
+public class TopRatedMoviesFragment extends Hilt_TopRatedMoviesFragment implements ItemClickListener {
 
     private FragmentTopRatedMoviesBinding binding;
     private TopRatedMovieViewModel topRateMovieViewModel;
