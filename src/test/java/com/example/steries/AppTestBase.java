@@ -14,7 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.steries.stubs.CatalogueServer;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -66,6 +70,34 @@ public abstract class AppTestBase {
         try (Reader reader = new FileReader(file)) {
             FirebaseDatabase.getInstance().getReference().setValue(new Gson().fromJson(reader, Map.class));
         }
+    }
+
+    /** The value of a Firebase node, read the way the repositories read it. */
+    protected static Object read(String node) {
+        Object[] value = {null, false};
+        FirebaseDatabase.getInstance().getReference().child(node).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+                value[1] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                throw new AssertionError(error.getMessage());
+            }
+        });
+        waitFor("a read of " + node, () -> (boolean) value[1]);
+        return value[0];
+    }
+
+    /** Writes a value at a Firebase path such as "maintenance/status". */
+    protected static void write(String path, Object value) {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
+        for (String key : path.split("/")) {
+            ref = ref.child(key);
+        }
+        ref.setValue(value);
     }
 
     protected static Context context() {
