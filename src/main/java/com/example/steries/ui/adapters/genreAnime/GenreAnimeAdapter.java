@@ -80,6 +80,7 @@ public class GenreAnimeAdapter extends RecyclerView.Adapter<GenreAnimeAdapter.Vi
             itemView.setOnClickListener(view -> {
                 if (itemClickListener != null){
                     itemClickListener.genreClickListener("anime", getAdapterPosition(), genreModelList.get(getAdapterPosition()));
+                    itemSelected(getAdapterPosition());
                 }
             });
         }

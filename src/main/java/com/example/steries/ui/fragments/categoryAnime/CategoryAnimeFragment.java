@@ -214,7 +214,7 @@ public class CategoryAnimeFragment extends Hilt_CategoryAnimeFragment implements
 
                     hideShimmer();
 
-                    if (currentPage == responseCategoryAnime.getAnimeDataModel().getPagination().getLast_visible_page()) {
+                    if (currentPage > responseCategoryAnime.getAnimeDataModel().getPagination().getLast_visible_page()) {
                         isLastPage = true;
                     }
 

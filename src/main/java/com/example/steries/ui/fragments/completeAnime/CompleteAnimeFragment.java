@@ -180,7 +180,7 @@ public class CompleteAnimeFragment extends Hilt_CompleteAnimeFragment implements
                     // load.
                     currentPage++; // increment page
                     hideShimmer();
-                    if (currentPage == responseModel.getPagination().getLast_visible_page()){
+                    if (currentPage > responseModel.getPagination().getLast_visible_page()){
                         isLastPage = true;
                     }
                 }else {

@@ -352,7 +352,7 @@ public class HomeFragment extends Hilt_HomeFragment implements ItemClickListener
                 // Each tab refetches its rows every time it is selected, not only the first time.
                 // A reselect does nothing because onTabReselected is empty.
                 if (tab.getPosition() == 0) {
-                    binding.swipeRefresh.setVisibility(View.VISIBLE);
+                    binding.swipeRefresh.setVisibility(View.GONE);
                     binding.swipeRefreshAnime.setVisibility(View.GONE);
                     binding.swipeRefreshMovie.setVisibility(View.VISIBLE);
 
@@ -757,7 +757,7 @@ public class HomeFragment extends Hilt_HomeFragment implements ItemClickListener
         bannerViewModel.getBanner().observe(getViewLifecycleOwner(), new Observer<BannerResponseModel>() {
             @Override
             public void onChanged(BannerResponseModel bannerResponseModel) {
-                if (bannerResponseModel != null && bannerResponseModel.getBannerModel().getContent() != null) {
+                if (bannerResponseModel != null && bannerResponseModel.getBannerModel() != null && bannerResponseModel.getBannerModel().getContent() != null) {
                     binding.tvBannerTitle.setText(bannerResponseModel.getBannerModel().getTitle());
                     binding.tvBannerContent.setText(bannerResponseModel.getBannerModel().getContent());
                     binding.tvBannerFooter.setText(bannerResponseModel.getBannerModel().getFooter());

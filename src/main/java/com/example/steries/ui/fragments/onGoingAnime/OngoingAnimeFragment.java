@@ -191,8 +191,8 @@ public class OngoingAnimeFragment extends Hilt_OngoingAnimeFragment implements I
                     hideShimmer();
 
                     // This compares the already incremented counter. With last_visible_page 5,
-                    // paging stops once page 4 has loaded and currentPage becomes 5.
-                    if (currentPage == listResponseAnimeModel.getPagination().getLast_visible_page()) {
+                    // paging stops once page 5 has loaded and currentPage becomes 6.
+                    if (currentPage > listResponseAnimeModel.getPagination().getLast_visible_page()) {
                         isLastPage = true;
                     }
 
