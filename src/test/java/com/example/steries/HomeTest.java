@@ -1,0 +1,336 @@
+package com.example.steries;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.steries.ui.activities.auth.AuthActivity;
+import com.example.steries.ui.activities.main.MainActivity;
+import com.example.steries.ui.fragments.animeDetail.AnimeDetailFragment;
+import com.example.steries.ui.fragments.categoryAnime.CategoryAnimeFragment;
+import com.example.steries.ui.fragments.completeAnime.CompleteAnimeFragment;
+import com.example.steries.ui.fragments.home.HomeFragment;
+import com.example.steries.ui.fragments.movies.movieDetail.MovieDetailFragment;
+import com.example.steries.ui.fragments.movies.popularMovie.PopularMoviesFragment;
+import com.example.steries.ui.fragments.movies.recentMovie.RecentMoviesFragment;
+import com.example.steries.ui.fragments.movies.recentUploadMovie.RecentUploadMoviesFragment;
+import com.example.steries.ui.fragments.movies.topRatedMovie.TopRatedMoviesFragment;
+import com.example.steries.ui.fragments.onGoingAnime.OngoingAnimeFragment;
+import com.example.steries.ui.fragments.popularSeries.PopulerSeriesFragment;
+import com.example.steries.ui.fragments.recentSeries.RecentSeriesFragment;
+import com.example.steries.ui.fragments.recentUploadSeries.RecentUploadSeriesFragment;
+import com.example.steries.ui.fragments.seriesDetail.SeriesDetailFragment;
+import com.example.steries.ui.fragments.topRatedSeries.TopRatedSeriesFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J7-J11: the Home tab of MainActivity, its profile sheet and the see-all grids. */
+public class HomeTest extends AppTestBase {
+
+    private MainActivity main;
+
+    @Test
+    public void headerAndBannerShowSessionAndFirebaseData() {
+        String image = System.getProperty("steries.movie.url").replace("/film/", "/img/a.png");
+        FirebaseDatabase.getInstance().getReference().child("banner").child("image").setValue(image);
+        View home = home(image);
+        assertEquals("Hai, Rina", text(home, R.id.tvUsername));
+        assertEquals("Selamat menonton", text(home, R.id.tvHeader));
+        assertEquals("Baru", text(home, R.id.tvBannerTitle));
+        assertEquals("Film dan series terbaru.", text(home, R.id.tvBannerContent));
+        assertEquals("Tim", text(home, R.id.tvBannerFooter));
+        waitFor("photo and banner image", () -> ((ImageView) home.findViewById(R.id.ivProfile)).getDrawable() != null
+                && ((ImageView) home.findViewById(R.id.bannerImage)).getDrawable() != null);
+    }
+
+    @Test
+    public void headerAndBannerFallBackWhenFirebaseHasNone() {
+        FirebaseDatabase.getInstance().getReference().child("banner").removeValue();
+        FirebaseDatabase.getInstance().getReference().child("app").removeValue();
+        View home = home(null);
+        assertEquals("Bersantai dan nikmati series favorit kamu", text(home, R.id.tvHeader));
+        assertEquals("-", text(home, R.id.tvBannerTitle));
+        assertEquals("Gagal memuat konten", text(home, R.id.tvBannerContent));
+        assertEquals("", text(home, R.id.tvBannerFooter));
+    }
+
+    /** J8, with the rule that an empty report is refused. */
+    @Test
+    public void profileSheetSendsBugReportAndLogsOut() {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token-1", null));
+        View home = home(null);
+        View overlay = home.findViewById(R.id.vOverlay);
+        home.findViewById(R.id.ivProfile).performClick();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        home.findViewById(R.id.cvBugReport).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lrBugReport).getVisibility());
+
+        home.findViewById(R.id.btnBugreportSubmit).performClick();
+        idle();
+        assertEquals("Tuliskan sesuatu", ShadowToast.getTextOfLatestToast());
+        ((EditText) home.findViewById(R.id.etBugReport)).setText("Gambar tidak muncul");
+        home.findViewById(R.id.btnBugreportSubmit).performClick();
+        waitFor("success toast", () -> "Berhasil mengirim laporan bug".equals(ShadowToast.getTextOfLatestToast()));
+        Map<?, ?> reports = (Map<?, ?>) read("bug_report");
+        assertEquals(1, reports.size());
+        Map<?, ?> report = (Map<?, ?>) reports.values().iterator().next();
+        assertEquals("Gambar tidak muncul", report.get("report"));
+        assertEquals("u-1", report.get("user_id"));
+        assertEquals("Rina", report.get("username"));
+        assertTrue(((String) report.get("timestamp")).matches("\\d{8}_\\d{6}"));
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertEquals("", text(home, R.id.etBugReport));
+
+        home.findViewById(R.id.ivProfile).performClick();
+        home.findViewById(R.id.cvLogout).performClick();
+        idle();
+        assertFalse(context().getSharedPreferences("steries_app", Context.MODE_PRIVATE).contains("login_session"));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    /** J9; choosing Film after Series shows only the film pane. */
+    @Test
+    public void filmTabRowsAndGridsPageAndOpenDetails() {
+        View home = home(null);
+        tab(home, 1);
+        tab(home, 0);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.swipeRefreshMovie).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.swipeRefresh).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.swipeRefreshAnime).getVisibility());
+        checkTab(0, new int[] {R.id.rvMovieTerbaru, R.id.rvPopularMovie, R.id.rvTopRatedMovie, R.id.rvRecentUploadMovie},
+                5, MovieDetailFragment.class, "movie_id", "m-203", R.id.rvMovies, 8, new Object[][] {
+                    {R.id.tvSeeAllMovieTerbaru, RecentMoviesFragment.class, "m-206"},
+                    {R.id.tvSeeAllPopularMovie, PopularMoviesFragment.class, "m-208"},
+                    {R.id.tvSeeAllTopRatedMovie, TopRatedMoviesFragment.class, "m-207"},
+                    {R.id.tvSeeAllRecentUploadMovie, RecentUploadMoviesFragment.class, "m-208"}});
+    }
+
+    /** J10. */
+    @Test
+    public void seriesTabRowsAndGridsPageAndOpenDetails() {
+        home(null);
+        checkTab(1, new int[] {R.id.rvTerbaru, R.id.rvRecentUpload, R.id.rvPopular, R.id.rvTopRated},
+                5, SeriesDetailFragment.class, "series_id", "s-106", R.id.rvSeries, 7, new Object[][] {
+                    {R.id.tvSeeAllPopular, PopulerSeriesFragment.class, "s-107"},
+                    {R.id.tvSeeAllTerbaru, RecentSeriesFragment.class, "s-107"},
+                    {R.id.tvSeeAllTopRated, TopRatedSeriesFragment.class, "s-105"},
+                    {R.id.tvRecentUpload, RecentUploadSeriesFragment.class, "s-107"}});
+    }
+
+    /** J11: rows, grids, and the genre sheet of a category grid. */
+    @Test
+    public void animeTabRowsGridsAndGenreSheet() {
+        View home = home(null);
+        tab(home, 2);
+        int[] rows = {R.id.rvOnGoingAnime, R.id.rvCompleteAnime, R.id.rvActionAnime, R.id.rvAdventureAnime};
+        int[] sizes = {3, 5, 4, 3};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(sizes[i], loaded(home, rows[i]).getAdapter().getItemCount());
+        }
+        tap(loaded(home, R.id.rvCompleteAnime), 0);
+        assertOpened(AnimeDetailFragment.class, "anime_id", "alpha-story");
+        back();
+        Object[][] grids = {{R.id.tvSeeAllOngoingAnime, OngoingAnimeFragment.class, 3, "tea-house-tales"},
+            {R.id.tvSeeAllCompleteAnime, CompleteAnimeFragment.class, 5, "moonlit-garden"},
+            {R.id.tvSeeAllActionAnime, CategoryAnimeFragment.class, 4, "paper-blades"}};
+        for (Object[] grid : grids) {
+            RecyclerView rv = grid(homeView(2), (int) grid[0], (Class<?>) grid[1], R.id.rvAnime, (int) grid[2]);
+            tap(rv, (int) grid[2] - 1);
+            assertOpened(AnimeDetailFragment.class, "anime_id", (String) grid[3]);
+            back();
+            back();
+        }
+
+        RecyclerView rv = grid(homeView(2), R.id.tvSeeAllAdventureAnime, CategoryAnimeFragment.class, R.id.rvAnime, 3);
+        View adventure = fragmentIn(main, R.id.frameMain).requireView();
+        assertEquals("Adventure", text(adventure, R.id.tvHeader));
+        adventure.findViewById(R.id.fabFilter).performClick();
+        assertEquals(View.VISIBLE, adventure.findViewById(R.id.vOverlay).getVisibility());
+        RecyclerView genres = loaded(adventure, R.id.rvGenre);
+        assertEquals(6, genres.getAdapter().getItemCount());
+        tap(genres, 2);
+        assertEquals("Comedy", text(adventure, R.id.tvHeader));
+        assertEquals(View.GONE, adventure.findViewById(R.id.vOverlay).getVisibility());
+        View chip = genres.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(chip.getContext().getDrawable(R.drawable.badge_filter_selected).getConstantState(),
+                chip.getBackground().getConstantState());
+        waitFor("comedy page 1", () -> rv.getVisibility() == View.VISIBLE && rv.getChildCount() > 0);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("Beta Days", texts(rv.getChildAt(0)).get(0));
+    }
+
+    @Test
+    public void emptyPageEndsFilmAndSeriesPaging() {
+        Object[][] grids = {{0, R.id.tvSeeAllPopularMovie, PopularMoviesFragment.class, R.id.rvMovies, 8},
+            {1, R.id.tvSeeAllPopular, PopulerSeriesFragment.class, R.id.rvSeries, 7}};
+        home(null);
+        for (Object[] grid : grids) {
+            RecyclerView rv = grid(homeView((int) grid[0]), (int) grid[1], (Class<?>) grid[2], (int) grid[3], 6);
+            assertTrue(scrollToEnd(rv));
+            waitFor("page 2", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == (int) grid[4]);
+            assertTrue("the empty page is asked for", scrollToEnd(rv));
+            waitFor("empty page", () -> rv.getVisibility() == View.VISIBLE);
+            assertEquals(grid[4], rv.getAdapter().getItemCount());
+            assertFalse("nothing asked after the empty page", scrollToEnd(rv));
+            back();
+        }
+    }
+
+    @Test
+    public void lastVisiblePageEndsAnimePaging() {
+        Object[][] grids = {{R.id.tvSeeAllOngoingAnime, OngoingAnimeFragment.class, 3},
+            {R.id.tvSeeAllCompleteAnime, CompleteAnimeFragment.class, 5},
+            {R.id.tvSeeAllActionAnime, CategoryAnimeFragment.class, 4}};
+        home(null);
+        for (Object[] grid : grids) {
+            RecyclerView rv = grid(homeView(2), (int) grid[0], (Class<?>) grid[1], R.id.rvAnime, (int) grid[2]);
+            assertFalse("nothing asked after last_visible_page", scrollToEnd(rv));
+            assertTrue(rv.canScrollVertically(-1));
+            back();
+        }
+    }
+
+    /**
+     * Checks a tab's rows (each holding at most `row` items, the first row's first item opening
+     * the detail), then each grid: page 1 first, page 2 on scrolling to the end, and its last item
+     * opening the detail.
+     */
+    private void checkTab(int tab, int[] rows, int row, Class<?> detail, String key, String firstId,
+                          int gridId, int all, Object[][] grids) {
+        View home = homeView(tab);
+        for (int id : rows) {
+            assertEquals(row, loaded(home, id).getAdapter().getItemCount());
+        }
+        tap(loaded(home, rows[2]), 0);
+        assertOpened(detail, key, firstId);
+        back();
+        for (Object[] grid : grids) {
+            RecyclerView rv = grid(homeView(tab), (int) grid[0], (Class<?>) grid[1], gridId, 6);
+            assertTrue(scrollToEnd(rv));
+            waitFor("page 2", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == all);
+            tap(rv, all - 1);
+            assertOpened(detail, key, (String) grid[2]);
+            back();
+            back();
+        }
+    }
+
+    /** Starts the app signed in (with a profile photo URL when given) and returns the Home view. */
+    private View home(String photo) {
+        saveSession("u-1", "Rina", "rina@example.com");
+        if (photo != null) {
+            context().getSharedPreferences("steries_app", Context.MODE_PRIVATE).edit().putString("photo_profile", photo).commit();
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return homeView(0);
+    }
+
+    /** The Home view once shown, on the given tab. */
+    private View homeView(int tab) {
+        waitFor("Home", () -> fragmentIn(main, R.id.frameMain) instanceof HomeFragment
+                && fragmentIn(main, R.id.frameMain).getView() != null);
+        View home = fragmentIn(main, R.id.frameMain).requireView();
+        if (tab != 0) {
+            tab(home, tab);
+        }
+        return home;
+    }
+
+    private static void tab(View home, int position) {
+        ((TabLayout) home.findViewById(R.id.tLayout)).getTabAt(position).select();
+        idle();
+    }
+
+    /** Taps "see all" and waits for the grid's first page. */
+    private RecyclerView grid(View home, int seeAll, Class<?> type, int gridId, int firstPage) {
+        Fragment grid = open(home, seeAll);
+        assertEquals(type, grid.getClass());
+        RecyclerView rv = grid.requireView().findViewById(gridId);
+        waitFor("page 1", () -> rv.getVisibility() == View.VISIBLE && rv.getChildCount() > 0);
+        assertEquals(firstPage, rv.getAdapter().getItemCount());
+        return rv;
+    }
+
+    private Fragment open(View view, int id) {
+        view.findViewById(id).performClick();
+        idle();
+        return fragmentIn(main, R.id.frameMain);
+    }
+
+    private static RecyclerView loaded(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        waitFor("list " + root.getResources().getResourceEntryName(id),
+                () -> rv.getAdapter() != null && rv.getChildCount() > 0);
+        return rv;
+    }
+
+    /** Drags the list back a screen and then to its end, as a user's swipes would; true when that asked for a page. */
+    private static boolean scrollToEnd(RecyclerView rv) {
+        rv.scrollBy(0, -rv.getHeight());
+        rv.scrollBy(0, 100000);
+        return rv.getVisibility() != View.VISIBLE;
+    }
+
+    private static void tap(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        waitFor("item " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private void assertOpened(Class<?> type, String key, String id) {
+        Fragment shown = fragmentIn(main, R.id.frameMain);
+        assertEquals(type, shown.getClass());
+        assertEquals(id, shown.requireArguments().getString(key));
+    }
+
+    private void back() {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Object read(String node) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference().child(node).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+            }
+        });
+        idle();
+        return value[0];
+    }
+}
