@@ -462,7 +462,7 @@ public class AnimeDetailFragment extends Hilt_AnimeDetailFragment implements Ani
                     // key changes what it finds.
                     Intent intent = new Intent(getContext(), AnimeStreamActivity.class);
                     intent.putExtra("url", streamUrl);
-                    intent.putExtra("total_eps", totalEps);
+                    intent.putExtra("total_eps", String.valueOf(totalEps));
                     intent.putExtra("anime_id", animeId);
                     intent.putExtra("title", title);
                     intent.putExtra("episode", episode);
