@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -195,14 +196,23 @@ public class CatalogueServer {
         return null;
     }
 
-    /** The series' stream list for one episode, or null when the season or episode does not exist. */
+    /**
+     * The series' stream list for one episode, or null when the season or episode does not exist;
+     * a stream with an "episodes" list serves only those episode numbers.
+     */
     private JsonElement episodeStreams(JsonObject item, Map<String, String> query) {
         int season = Integer.parseInt(query.get("season"));
         int episode = Integer.parseInt(query.get("episode"));
         for (JsonElement seasonModel : item.getAsJsonArray("seasons")) {
             JsonObject found = seasonModel.getAsJsonObject();
             if (found.get("season").getAsInt() == season && episode >= 1 && episode <= found.get("totalEpisodes").getAsInt()) {
-                return gson.fromJson(gson.toJson(item.get("streams"))
+                JsonArray streams = new JsonArray();
+                for (JsonObject stream : objects(item.getAsJsonArray("streams"))) {
+                    if (!stream.has("episodes") || stream.getAsJsonArray("episodes").contains(new JsonPrimitive(episode))) {
+                        streams.add(pick(stream, "provider", "url", "resolutions"));
+                    }
+                }
+                return gson.fromJson(gson.toJson(streams)
                         .replace("{season}", String.valueOf(season))
                         .replace("{episode}", String.valueOf(episode)), JsonArray.class);
             }
