@@ -512,9 +512,7 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                     @Override
                     public void onChanged(ResponseMovie<List<MovieModel>> movieResponseModel) {
                         isLoadingMovie = false;
-                        // An empty page takes the failure branch. The page counter stays put and
-                        // an error toast is shown.
-                        if (movieResponseModel.isStatus() && movieResponseModel.getData().size() > 0) {
+                        if (movieResponseModel.isStatus()) {
                             List<MovieModel> movies = movieResponseModel.getData();
                             movieModelList.addAll(movies);
                             currentPageMovie++;
