@@ -789,6 +789,7 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                 movieModelList.clear();
                 popularMoviesAdapter.notifyDataSetChanged();
                 currentPageMovie = 1;
+                isLastPageMovie = false;
                 getMovies();
                 binding.rvMovie.smoothScrollToPosition(0);
                 hideBottomSheetGenre();
