@@ -1,3 +1,5 @@
+// Stand-in for the three outside catalogue REST APIs (series, films, anime) that the app calls through
+// Retrofit, which can't be had here: one small server computing every answer from stubs/data/catalogue/.
 package com.example.steries.stubs;
 
 import com.google.gson.Gson;
