@@ -35,7 +35,6 @@ import com.example.steries.ui.fragments.topRatedSeries.TopRatedSeriesFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
-import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,7 +50,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void headerAndBannerShowSessionAndFirebaseData() {
         String image = System.getProperty("steries.movie.url").replace("/film/", "/img/a.png");
-        FirebaseDatabase.getInstance().getReference().child("banner").child("image").setValue(image);
+        write("banner/image", image);
         View home = home(image);
         assertEquals("Hai, Rina", text(home, R.id.tvUsername));
         assertEquals("Selamat menonton", text(home, R.id.tvHeader));
@@ -64,8 +63,8 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void headerAndBannerFallBackWhenFirebaseHasNone() {
-        FirebaseDatabase.getInstance().getReference().child("banner").removeValue();
-        FirebaseDatabase.getInstance().getReference().child("app").removeValue();
+        write("banner", null);
+        write("app", null);
         View home = home(null);
         assertEquals("Bersantai dan nikmati series favorit kamu", text(home, R.id.tvHeader));
         assertEquals("-", text(home, R.id.tvBannerTitle));
