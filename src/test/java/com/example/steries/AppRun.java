@@ -16,7 +16,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -61,11 +60,9 @@ public class AppRun {
         }
     }
 
-    private Activity start(Intent intent) throws ClassNotFoundException {
+    private Activity start(Intent intent) {
         System.out.println("== start " + intent.getComponent().getClassName());
-        @SuppressWarnings("unchecked")
-        Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = AppTestBase.launch(intent);
         settle();
         return activity;
     }
