@@ -143,15 +143,15 @@ public class HomeTest extends AppTestBase {
         View home = home(null);
         tab(home, 2);
         int[] rows = {R.id.rvOnGoingAnime, R.id.rvCompleteAnime, R.id.rvActionAnime, R.id.rvAdventureAnime};
-        int[] sizes = {3, 5, 4, 3};
+        int[] sizes = {4, 5, 4, 3};
         for (int i = 0; i < rows.length; i++) {
             assertEquals(sizes[i], loaded(home, rows[i]).getAdapter().getItemCount());
         }
         tap(loaded(home, R.id.rvCompleteAnime), 0);
         assertOpened(AnimeDetailFragment.class, "anime_id", "alpha-story");
         back();
-        Object[][] grids = {{R.id.tvSeeAllOngoingAnime, OngoingAnimeFragment.class, 3, "tea-house-tales"},
-            {R.id.tvSeeAllCompleteAnime, CompleteAnimeFragment.class, 5, "moonlit-garden"},
+        Object[][] grids = {{R.id.tvSeeAllOngoingAnime, OngoingAnimeFragment.class, 4, "tea-house-tales"},
+            {R.id.tvSeeAllCompleteAnime, CompleteAnimeFragment.class, 6, "moonlit-garden"},
             {R.id.tvSeeAllActionAnime, CategoryAnimeFragment.class, 4, "paper-blades"}};
         for (Object[] grid : grids) {
             RecyclerView rv = grid(homeView(2), (int) grid[0], (Class<?>) grid[1], R.id.rvAnime, (int) grid[2]);
@@ -168,15 +168,18 @@ public class HomeTest extends AppTestBase {
         assertEquals(View.VISIBLE, adventure.findViewById(R.id.vOverlay).getVisibility());
         RecyclerView genres = loaded(adventure, R.id.rvGenre);
         assertEquals(6, genres.getAdapter().getItemCount());
-        tap(genres, 2);
-        assertEquals("Comedy", text(adventure, R.id.tvHeader));
+        // Adventure's one page ended its paging; the new genre pages from its page 1 again.
+        tap(genres, 3);
+        assertEquals("Fantasy", text(adventure, R.id.tvHeader));
         assertEquals(View.GONE, adventure.findViewById(R.id.vOverlay).getVisibility());
-        View chip = genres.findViewHolderForAdapterPosition(2).itemView;
+        View chip = genres.findViewHolderForAdapterPosition(3).itemView;
         assertEquals(chip.getContext().getDrawable(R.drawable.badge_filter_selected).getConstantState(),
                 chip.getBackground().getConstantState());
-        waitFor("comedy page 1", () -> rv.getVisibility() == View.VISIBLE && rv.getChildCount() > 0);
-        assertEquals(3, rv.getAdapter().getItemCount());
-        assertEquals("Beta Days", texts(rv.getChildAt(0)).get(0));
+        waitFor("fantasy page 1", () -> rv.getVisibility() == View.VISIBLE && rv.getChildCount() > 0);
+        assertEquals(6, rv.getAdapter().getItemCount());
+        assertEquals("Star Forge", texts(rv.getChildAt(0)).get(0));
+        assertTrue(scrollToEnd(rv));
+        waitFor("fantasy page 2", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 9);
     }
 
     @Test
@@ -198,8 +201,8 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void lastVisiblePageEndsAnimePaging() {
-        Object[][] grids = {{R.id.tvSeeAllOngoingAnime, OngoingAnimeFragment.class, 3},
-            {R.id.tvSeeAllCompleteAnime, CompleteAnimeFragment.class, 5},
+        Object[][] grids = {{R.id.tvSeeAllOngoingAnime, OngoingAnimeFragment.class, 4},
+            {R.id.tvSeeAllCompleteAnime, CompleteAnimeFragment.class, 6},
             {R.id.tvSeeAllActionAnime, CategoryAnimeFragment.class, 4}};
         home(null);
         for (Object[] grid : grids) {

@@ -64,8 +64,12 @@ public class SearchTest extends AppTestBase {
         RecyclerView grid = root.findViewById(R.id.rvAnime);
         waitFor("the action anime", () -> grid.isShown() && titles(grid).equals(Arrays.asList("Beta Days", "Star Forge")));
 
-        pickGenre("Romance");
-        waitFor("the romance anime", () -> grid.isShown() && titles(grid).equals(Arrays.asList("Lantern River", "Moonlit Garden")));
+        // Action's one page ended its paging; the new genre pages from its page 1 again.
+        pickGenre("Fantasy");
+        waitFor("the fantasy anime", () -> grid.isShown() && titles(grid).get(0).equals("Star Forge"));
+        assertEquals(6, grid.getAdapter().getItemCount());
+        grid.scrollBy(0, 3000);
+        waitFor("fantasy page 2", () -> grid.isShown() && grid.getAdapter().getItemCount() == 9);
 
         type("forge");
         RecyclerView results = root.findViewById(R.id.rvSearchAnime);
@@ -73,6 +77,16 @@ public class SearchTest extends AppTestBase {
         assertFalse(grid.isShown());
         results.getChildAt(0).performClick();
         assertEquals("star-forge", opened(AnimeDetailFragment.class).getString("anime_id"));
+
+        // Back from the detail, the text and its results are on the Anime tab, which is shown.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        root = fragmentIn(main, R.id.frameMain).getView();
+        assertEquals(1, ((TabLayout) root.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertEquals("Cari Anime", ((TextView) root.findViewById(R.id.tvHeader)).getText().toString());
+        assertEquals("forge", ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).getText().toString());
+        RecyclerView again = root.findViewById(R.id.rvSearchAnime);
+        waitFor("the results again", () -> again.isShown() && titles(again).equals(Arrays.asList("Star Forge")));
     }
 
     @Test

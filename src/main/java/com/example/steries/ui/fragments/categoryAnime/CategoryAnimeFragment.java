@@ -338,6 +338,7 @@ public class CategoryAnimeFragment extends Hilt_CategoryAnimeFragment implements
             hideBottomSheetGenre();
             animeModel.clear();
             currentPage = 1;
+            isLastPage = false;
             loadDataFromApi(genre, 1);
         } else {
             showToast("error", "Terjadi kesalahan");

@@ -130,6 +130,11 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
         // because the listener is attached later, so the first movie page must be requested here.
         getMovies();
         listener();
+        // The tabs are made anew on Film with the view, so back from a detail the tab that was left
+        // open is selected again.
+        if (tabSelected.equals("anime")) {
+            binding.tabLayout.getTabAt(1).select();
+        }
     }
 
     private void init() {
@@ -806,6 +811,7 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                     // from its first page. getAnime's response notifies the adapter.
                     animeModel.clear();
                     currentPageAnime = 1;
+                    isLastPageAnime = false;
                     getAnime(genre, 1);
                 } else {
                     showToast("error", "Terjadi kesalahan");
