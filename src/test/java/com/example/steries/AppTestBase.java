@@ -161,6 +161,11 @@ public abstract class AppTestBase {
                 .commit();
     }
 
+    /** The text of the TextView with that id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Every text shown under the view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

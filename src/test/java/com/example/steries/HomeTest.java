@@ -10,7 +10,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -310,9 +309,5 @@ public class HomeTest extends AppTestBase {
     private void back() {
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

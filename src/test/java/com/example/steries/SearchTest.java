@@ -83,7 +83,7 @@ public class SearchTest extends AppTestBase {
         idle();
         root = fragmentIn(main, R.id.frameMain).getView();
         assertEquals(1, ((TabLayout) root.findViewById(R.id.tab_layout)).getSelectedTabPosition());
-        assertEquals("Cari Anime", ((TextView) root.findViewById(R.id.tvHeader)).getText().toString());
+        assertEquals("Cari Anime", text(root, R.id.tvHeader));
         assertEquals("forge", ((EditText) root.findViewById(androidx.appcompat.R.id.search_src_text)).getText().toString());
         RecyclerView again = root.findViewById(R.id.rvSearchAnime);
         waitFor("the results again", () -> again.isShown() && titles(again).equals(Arrays.asList("Star Forge")));
