@@ -20,6 +20,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -31,6 +32,10 @@ import org.robolectric.annotation.LooperMode;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,9 +58,30 @@ public abstract class AppTestBase {
         System.setProperty("steries.firebase.data", System.getProperty("steries.firebase.data", "stubs/data/firebase.json"));
         if (server == null) {
             server = CatalogueServer.start(0);
-            System.setProperty("steries.series.url", server.baseUrl() + "/series/");
-            System.setProperty("steries.movie.url", server.baseUrl() + "/film/");
-            System.setProperty("steries.anime.url", server.baseUrl() + "/anime/");
+        }
+        // Set again for every test, as a test may point one at another server.
+        System.setProperty("steries.series.url", server.baseUrl() + "/series/");
+        System.setProperty("steries.movie.url", server.baseUrl() + "/film/");
+        System.setProperty("steries.anime.url", server.baseUrl() + "/anime/");
+    }
+
+    /** The base URL of a server that answers every request with this status and body. */
+    protected static String answering(int status, String body) throws IOException {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        failing.start();
+        return "http://127.0.0.1:" + failing.getAddress().getPort() + "/";
+    }
+
+    /** The base URL of a port that nothing listens on, so each request fails to connect. */
+    protected static String closedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
         }
     }
 

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Map;
 
 /** J7-J11: the Home tab of MainActivity, its profile sheet and the see-all grids. */
@@ -179,6 +180,13 @@ public class HomeTest extends AppTestBase {
         assertEquals("Star Forge", texts(rv.getChildAt(0)).get(0));
         assertTrue(scrollToEnd(rv));
         waitFor("fantasy page 2", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 9);
+    }
+
+    @Test
+    public void animeAnswerWithoutStatusShowsAnError() throws IOException {
+        System.setProperty("steries.anime.url", answering(200, "{}"));
+        tab(home(null), 2);
+        waitFor("error toast", () -> ShadowToast.showedToast("Gagal"));
     }
 
     @Test

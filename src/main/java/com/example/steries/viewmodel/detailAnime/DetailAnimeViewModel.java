@@ -34,11 +34,10 @@ public class DetailAnimeViewModel extends ViewModel {
             responseAnimeModelLiveData.observeForever(new Observer<ResponseAnimeModel<AnimeDetailModel>>() {
                 @Override
                 public void onChanged(ResponseAnimeModel<AnimeDetailModel> animeDetailModelResponseAnimeModel) {
-                    // Only getData() is carried over. Status and message become "Ok" and "success"
-                    // whatever the repository reported.
+                    // Status, message and data are carried over; the pagination is dropped.
                     responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<>(
-                            "Ok",
-                            "success",
+                            animeDetailModelResponseAnimeModel.getStatus(),
+                            animeDetailModelResponseAnimeModel.getMessage(),
                             animeDetailModelResponseAnimeModel.getData(),
                             null
                             )

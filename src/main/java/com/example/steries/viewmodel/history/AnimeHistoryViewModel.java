@@ -18,8 +18,8 @@ import javax.inject.Inject;
  */
 public class AnimeHistoryViewModel extends ViewModel {
     /**
-     * Only insertHistory writes here, so every insert reports on this one LiveData, and a new
-     * observer immediately gets the latest result.
+     * Only insertHistory writes here. Each insert puts a new LiveData here, so an observer sees
+     * its own insert's result and never an earlier one.
      */
     private MutableLiveData<ResponseAnimeHistoryModel> responseHistoryModelMutableLiveData;
     private AnimeHistoryRepository animeHistoryRepository;
@@ -30,6 +30,7 @@ public class AnimeHistoryViewModel extends ViewModel {
         this.animeHistoryRepository = animeHistoryRepository;
     }
     public LiveData<ResponseAnimeHistoryModel> insertHistory(HashMap map){
+        responseHistoryModelMutableLiveData = new MutableLiveData<>();
         // A null map never reaches the repository; the failure result is posted at once.
         if (map!=null){
             LiveData<ResponseAnimeHistoryModel> responseHistoryModelLiveData = animeHistoryRepository.insertHistory(map);

@@ -18,8 +18,8 @@ import javax.inject.Inject;
  */
 public class HistoryViewModel extends ViewModel {
     /**
-     * Only insertHistory writes here, so every insert result lands on this one LiveData, and a
-     * late observer receives the last one immediately.
+     * Only insertHistory writes here. Each insert puts a new LiveData here, so an observer sees
+     * its own insert's result and never an earlier one.
      */
     private MutableLiveData<ResponseHistoryModel> responseHistoryModelMutableLiveData;
     private HistoryRepository historyRepository;
@@ -30,6 +30,7 @@ public class HistoryViewModel extends ViewModel {
         this.historyRepository = historyRepository;
     }
     public LiveData<ResponseHistoryModel> insertHistory(HashMap map){
+        responseHistoryModelMutableLiveData = new MutableLiveData<>();
         // A null map skips the repository and posts the failure result on the shared LiveData.
         if (map!=null){
             LiveData<ResponseHistoryModel> responseHistoryModelLiveData = historyRepository.insertHistory(map);

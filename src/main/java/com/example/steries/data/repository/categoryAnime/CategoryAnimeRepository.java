@@ -36,7 +36,7 @@ public class CategoryAnimeRepository {
                 // The body is checked for null before getStatus is read. Only an exact,
                 // case-sensitive "Ok" counts as success, and non-2xx codes fall to the error
                 // branch.
-                if (response.isSuccessful() && response.body() != null && response.body().getStatus().equals("Ok")) {
+                if (response.isSuccessful() && response.body() != null && "Ok".equals(response.body().getStatus())) {
                     // The server's message is replaced with a fixed "Success". Only the anime data
                     // is kept.
                     responseCategoryAnimeMutableLiveData.setValue(new ResponseCategoryAnime("Ok", response.body().getAnimeDataModel(), "Success"));

@@ -36,7 +36,7 @@ public class CompleteAnimeRepository {
             public void onResponse(Call<ResponseAnimeModel<List<CompleteAnimeModel>>> call, Response<ResponseAnimeModel<List<CompleteAnimeModel>>> response) {
                 // Null data counts as a failure even when the status is "Ok", so successful
                 // responses always carry a list.
-                if (response.isSuccessful() && response.body() != null && response.body().getData() != null && response.body().getStatus().equals("Ok")) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null && "Ok".equals(response.body().getStatus())) {
                     // Data and pagination are copied from the body, and the status and message are
                     // replaced with fixed values.
                     responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<>("Ok", "Berhasil", response.body().getData(), response.body().getPagination()));

@@ -38,7 +38,7 @@ public class DetailAnimeRepository {
                 // Success needs all three: HTTP success, a body, and status "Ok". Anything else
                 // ends as the same "error" result as a network failure, so callers cannot tell
                 // these cases apart.
-                if(response.isSuccessful() && response.body() != null && response.body().getStatus().equals("Ok")){
+                if(response.isSuccessful() && response.body() != null && "Ok".equals(response.body().getStatus())){
                     responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<>("Ok", "success", response.body().getData(), null));
                 } else {
                     responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<>("error", "Terjadi kesalahan", null, null));

@@ -39,7 +39,7 @@ public class GenreAnimeRepository {
             public void onResponse(Call<ResponseAnimeModel<List<GenreModel>>> call, Response<ResponseAnimeModel<List<GenreModel>>> response) {
                 // Only a body with status "Ok" counts as success. HTTP errors, other statuses and
                 // transport failures all collapse into one "error" result with null data.
-                if(response.isSuccessful() && response.body() != null && response.body().getStatus().equals("Ok")){
+                if(response.isSuccessful() && response.body() != null && "Ok".equals(response.body().getStatus())){
                     responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<>("Ok", "success", response.body().getData(), null));
                 } else {
                     responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<>("error", "Terjadi kesalahan", null, null));

@@ -36,7 +36,7 @@ public class OnGoingAnimeRepository {
         animeAPiService.getOngoingAnime(page).enqueue(new Callback<ResponseAnimeModel<List<OngoingAnimeModel>>>() {
             @Override
             public void onResponse(Call<ResponseAnimeModel<List<OngoingAnimeModel>>> call, Response<ResponseAnimeModel<List<OngoingAnimeModel>>> response) {
-                if (response.isSuccessful() && response.body().getStatus().equals("Ok")) {
+                if (response.isSuccessful() && response.body() != null && "Ok".equals(response.body().getStatus())) {
                     // Rebuilds the response with a local status and message, keeping the server's
                     // data and pagination.
                     responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<>("Ok", "Berhasil", response.body().getData(), response.body().getPagination()));

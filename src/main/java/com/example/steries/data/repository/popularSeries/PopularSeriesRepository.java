@@ -66,7 +66,7 @@ public class PopularSeriesRepository {
         apiService.getAllPopularSeries(page).enqueue(new Callback<List<SeriesModel>>() {
             @Override
             public void onResponse(Call<List<SeriesModel>> call, Response<List<SeriesModel>> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     List<SeriesModel> seriesModelList = response.body();
                     ResponseModel responseModel = new ResponseModel(true, "success", seriesModelList);
                     responseModelMutableLiveData.setValue(responseModel);

@@ -44,14 +44,14 @@ public class RecentSeriesRepository {
                     ResponseModel responseModel = new ResponseModel(true,"success",seriesModelList);
                     responseModelMutableLiveData.setValue(responseModel);
                 }else{
-                    ResponseModel responseModel = new ResponseModel(true,"Terjadi kesalahan", null);
+                    ResponseModel responseModel = new ResponseModel(false,"Terjadi kesalahan", null);
                     responseModelMutableLiveData.setValue(responseModel);
                 }
             }
 
             @Override
             public void onFailure(Call<List<SeriesModel>> call, Throwable t) {
-                ResponseModel responseModel = new ResponseModel(true,"Terjadi kesalahan", null);
+                ResponseModel responseModel = new ResponseModel(false,"Terjadi kesalahan", null);
                 responseModelMutableLiveData.setValue(responseModel);
             }
         });

@@ -44,14 +44,14 @@ public class RecentUploadSeriesRepository {
                     ResponseModel responseModel = new ResponseModel(true, "success",seriesModelList);
                     responseModelMutableLiveData.setValue(responseModel);
                 }else{
-                    ResponseModel responseModel = new ResponseModel(true, "Terjadi kesalahan",null);
+                    ResponseModel responseModel = new ResponseModel(false, "Terjadi kesalahan",null);
                     responseModelMutableLiveData.setValue(responseModel);
                 }
             }
 
             @Override
             public void onFailure(Call<List<SeriesModel>> call, Throwable t) {
-                ResponseModel responseModel = new ResponseModel(true, "Terjadi kesalahan",null);
+                ResponseModel responseModel = new ResponseModel(false, "Terjadi kesalahan",null);
                 responseModelMutableLiveData.setValue(responseModel);
             }
         });
@@ -69,7 +69,7 @@ public class RecentUploadSeriesRepository {
         apiService.getAllRecentUploadSeries(page).enqueue(new Callback<List<SeriesModel>>() {
             @Override
             public void onResponse(Call<List<SeriesModel>> call, Response<List<SeriesModel>> response) {
-                if(response.isSuccessful()){
+                if(response.isSuccessful() && response.body() != null){
                     List<SeriesModel> seriesModelList = response.body();
                     ResponseModel responseModel = new ResponseModel(true,"success",seriesModelList);
                     responseModelMutableLiveData.setValue(responseModel);

@@ -44,14 +44,14 @@ public class RecentUploadMovieRepository {
                     MovieResponseModel responseModel = new MovieResponseModel(true, "success", movieModelList);
                     responseModelMutableLiveData.setValue(responseModel);
                 } else {
-                    MovieResponseModel responseModel = new MovieResponseModel(true, "Terjadi kesalahan", null);
+                    MovieResponseModel responseModel = new MovieResponseModel(false, "Terjadi kesalahan", null);
                     responseModelMutableLiveData.setValue(responseModel);
                 }
             }
 
             @Override
             public void onFailure(Call<List<MovieModel>> call, Throwable t) {
-                MovieResponseModel responseModel = new MovieResponseModel(true, "Terjadi kesalahan", null);
+                MovieResponseModel responseModel = new MovieResponseModel(false, "Terjadi kesalahan", null);
                 responseModelMutableLiveData.setValue(responseModel);
             }
         });

@@ -38,7 +38,7 @@ public class AnimeStreamRepository {
                         // Success needs all three: HTTP success, a body, and a body status of
                         // "Ok". An HTTP success whose body reports any other status is published
                         // as an error.
-                        if (response.isSuccessful() && response.body() != null && response.body().getStatus().equals("Ok")) {
+                        if (response.isSuccessful() && response.body() != null && "Ok".equals(response.body().getStatus())) {
                             // Only the body's data is kept. The message becomes "success" and the
                             // last argument is left null.
                             responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<AnimeStreamModel>("Ok", "success", response.body().getData(), null));
@@ -68,7 +68,7 @@ public class AnimeStreamRepository {
                 .enqueue(new Callback<ResponseAnimeModel<AnimeStreamModel>>() {
                     @Override
                     public void onResponse(Call<ResponseAnimeModel<AnimeStreamModel>> call, Response<ResponseAnimeModel<AnimeStreamModel>> response) {
-                        if (response.isSuccessful() && response.body() != null && response.body().getStatus().equals("Ok")) {
+                        if (response.isSuccessful() && response.body() != null && "Ok".equals(response.body().getStatus())) {
                             responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<AnimeStreamModel>("Ok", "success", response.body().getData(), null));
                         } else {
                             responseAnimeModelMutableLiveData.setValue(new ResponseAnimeModel<AnimeStreamModel>("error", "Terjadi kesalahan", null, null));
