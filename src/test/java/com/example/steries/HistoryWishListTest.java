@@ -66,7 +66,10 @@ public class HistoryWishListTest extends AppTestBase {
         assertEquals("8", player.getStringExtra("total_eps"));
         assertEquals("http://127.0.0.1/watch/anime/star-forge-episode-5", player.getStringExtra("url"));
 
+        View removed = anime.getChildAt(0);
         root.findViewById(R.id.cvDelete).performClick();
+        waitFor("the row to go", () -> anime.getAdapter().getItemCount() == 1);
+        removed.performClick();
         waitFor("the row to go", () -> titles(anime).equals(Arrays.asList("Alpha Story")));
         assertEquals("Berhasil menghapus riwayat", ShadowToast.getTextOfLatestToast());
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheetState());

@@ -180,6 +180,25 @@ public class HomeTest extends AppTestBase {
         assertEquals("Star Forge", texts(rv.getChildAt(0)).get(0));
         assertTrue(scrollToEnd(rv));
         waitFor("fantasy page 2", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 9);
+        adventure.findViewById(R.id.fabFilter).performClick();
+        tap(genres, 0);
+        idle();
+        for (int i = 0; i < genres.getChildCount(); i++) {
+            View shown = genres.getChildAt(i);
+            assertEquals("chip " + i, genres.getChildAdapterPosition(shown) == 0,
+                    shown.getBackground().getConstantState() == shown.getContext().getDrawable(R.drawable.badge_filter_selected).getConstantState());
+        }
+    }
+
+    /** A tap that lands after a grid's list changed and before its next layout opens nothing. */
+    @Test
+    public void tapBeforeAGridsNextLayoutOpensNothing() {
+        home(null);
+        RecyclerView rv = grid(homeView(1), R.id.tvSeeAllTerbaru, RecentSeriesFragment.class, R.id.rvSeries, 6);
+        rv.getAdapter().notifyDataSetChanged();
+        rv.getChildAt(0).performClick();
+        idle();
+        assertEquals(RecentSeriesFragment.class, fragmentIn(main, R.id.frameMain).getClass());
     }
 
     @Test

@@ -48,13 +48,13 @@ public class CategoryAnimeAdapter extends RecyclerView.Adapter<CategoryAnimeAdap
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         holder.tvTitle.setText(animeModel.get(holder.getAdapterPosition()).getTitle());
-        // An empty rating shows "-" in place of a number. The star icon is only set when a rating
-        // is present.
+        // An empty rating shows "-" in place of a number and the unlit star.
         if (!animeModel.get(holder.getAdapterPosition()).getRating().isEmpty()) {
             holder.tvRating.setText(animeModel.get(holder.getAdapterPosition()).getRating());
             holder.ivRating.setImageDrawable(context.getDrawable(R.drawable.ic_star));
         } else {
             holder.tvRating.setText("-");
+            holder.ivRating.setImageDrawable(context.getDrawable(R.drawable.ic_start_off));
         }
 
         // skipMemoryCache(true) means every bind loads the poster from the disk cache or the
@@ -86,7 +86,7 @@ public class CategoryAnimeAdapter extends RecyclerView.Adapter<CategoryAnimeAdap
             // getAdapterPosition() is read at tap time, so the item reported is the one at the
             // row's current position.
             itemView.setOnClickListener(view -> {
-                if (itemClickListener != null)
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     itemClickListener.onClickListener("anime", animeModel.get(getAdapterPosition()));
             });
         }

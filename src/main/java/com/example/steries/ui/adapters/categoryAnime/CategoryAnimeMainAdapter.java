@@ -44,13 +44,13 @@ public class CategoryAnimeMainAdapter extends RecyclerView.Adapter<CategoryAnime
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.tvTitle.setText(animeModelList.get(holder.getAdapterPosition()).getTitle());
-        // equals("") is the same test as isEmpty(). An empty rating shows "-", and the star icon
-        // is only set when a rating exists.
+        // equals("") is the same test as isEmpty(). An empty rating shows "-" and the unlit star.
         if(!animeModelList.get(holder.getAdapterPosition()).getRating().equals("")){
             holder.ivRating.setImageDrawable(context.getDrawable(R.drawable.ic_star));
             holder.tvRating.setText(animeModelList.get(holder.getAdapterPosition()).getRating());
         } else {
             holder.tvRating.setText("-");
+            holder.ivRating.setImageDrawable(context.getDrawable(R.drawable.ic_start_off));
         }
 
         // Unlike the full grid, posters may come from the memory cache. The shimmer colour fills

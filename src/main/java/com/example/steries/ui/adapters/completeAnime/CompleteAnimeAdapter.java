@@ -49,13 +49,13 @@ public class CompleteAnimeAdapter extends RecyclerView.Adapter<CompleteAnimeAdap
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         holder.tvTitle.setText(completeAnimeModel.get(holder.getAdapterPosition()).getTitle());
-        // An empty rating shows "-" instead of a number. The star icon is set only when a rating
-        // is present.
+        // An empty rating shows "-" instead of a number and the unlit star.
         if (!completeAnimeModel.get(holder.getAdapterPosition()).getRating().isEmpty()) {
             holder.tvRating.setText(completeAnimeModel.get(holder.getAdapterPosition()).getRating());
             holder.ivRating.setImageDrawable(context.getDrawable(R.drawable.ic_star));
         } else {
             holder.tvRating.setText("-");
+            holder.ivRating.setImageDrawable(context.getDrawable(R.drawable.ic_start_off));
         }
 
         // skipMemoryCache(true) forces each bind to fetch the poster from the disk cache or the
@@ -86,7 +86,7 @@ public class CompleteAnimeAdapter extends RecyclerView.Adapter<CompleteAnimeAdap
             // The adapter position is looked up at tap time, so the reported item is the one
             // currently in this row.
             itemView.setOnClickListener(view -> {
-                if (itemClickListener != null)
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     itemClickListener.onClickListener("anime", completeAnimeModel.get(getAdapterPosition()));
             });
         }

@@ -43,10 +43,12 @@ public class CompleteAnimeMainAdapter extends RecyclerView.Adapter<CompleteAnime
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.tvTitle.setText(completeAnimeModelList.get(holder.getAdapterPosition()).getTitle());
-        // An episode count of "Unknown" leaves the episode label as it is. Any other value is
+        // An episode count of "Unknown" leaves the episode label empty. Any other value is
         // suffixed, so "12" is shown as "12 Episode".
         if(!completeAnimeModelList.get(holder.getAdapterPosition()).getEpisode_count().equals("Unknown")){
             holder.tvEpisode.setText(completeAnimeModelList.get(holder.getAdapterPosition()).getEpisode_count() + " Episode");
+        } else {
+            holder.tvEpisode.setText("");
         }
 
         // Posters may be served from the memory cache here. The shimmer colour is shown until the

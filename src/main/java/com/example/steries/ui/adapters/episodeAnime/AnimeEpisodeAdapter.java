@@ -77,7 +77,7 @@ public class AnimeEpisodeAdapter extends RecyclerView.Adapter<AnimeEpisodeAdapte
         Matcher m = p.matcher(episode);
 
         // A click handler is attached only when both slugs match. Otherwise the row shows "-" and
-        // nothing new is attached to the reused holder.
+        // a reused holder's earlier handler is removed.
         if (m.matches() && ma.matches()){
             String episodeNumber = m.group(1);
             String totalEps = ma.group(1);
@@ -95,6 +95,7 @@ public class AnimeEpisodeAdapter extends RecyclerView.Adapter<AnimeEpisodeAdapte
             });
         }else {
             holder.tvEpisode.setText("-");
+            holder.cvEpisode.setOnClickListener(null);
         }
     }
 

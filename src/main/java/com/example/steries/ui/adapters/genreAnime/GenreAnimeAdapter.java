@@ -58,10 +58,12 @@ public class GenreAnimeAdapter extends RecyclerView.Adapter<GenreAnimeAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvGenre.setText(genreModelList.get(holder.getAdapterPosition()).getName());
 
-        // Only active genres get a background here. Inactive rows keep whatever background their
-        // view already has.
+        // Active genres get the selected badge and the others the plain one, so a reused row
+        // never keeps an earlier highlight.
         if (genreModelList.get(holder.getAdapterPosition()).isActive()){
             holder.tvGenre.setBackground(context.getDrawable(R.drawable.badge_filter_selected));
+        } else {
+            holder.tvGenre.setBackground(context.getDrawable(R.drawable.badge_filter_select));
         }
     }
 
@@ -78,7 +80,7 @@ public class GenreAnimeAdapter extends RecyclerView.Adapter<GenreAnimeAdapter.Vi
             // The listener is set once per holder. getAdapterPosition is read at tap time so it
             // matches the current row, and "anime" identifies the category to the receiver.
             itemView.setOnClickListener(view -> {
-                if (itemClickListener != null){
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     itemClickListener.genreClickListener("anime", getAdapterPosition(), genreModelList.get(getAdapterPosition()));
                     itemSelected(getAdapterPosition());
                 }

@@ -112,7 +112,7 @@ public class AnimeHistoryAdapter extends RecyclerView.Adapter<AnimeHistoryAdapte
             // "anime" tells the shared HistoryClickListener which kind of entry it receives. The
             // position is read at tap time.
             itemView.setOnClickListener(view -> {
-                if (historyClickListener != null){
+                if (historyClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     historyClickListener.itemClickListener(getAdapterPosition(), "anime", animeHistoryModel.get(getAdapterPosition()));
                 }
             });

@@ -109,7 +109,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             // "series" tells the shared HistoryClickListener which kind of entry it receives. The
             // position is read at tap time.
             itemView.setOnClickListener(view -> {
-                if (historyClickListener != null){
+                if (historyClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     historyClickListener.itemClickListener(getAdapterPosition(), "series", historyModelList.get(getAdapterPosition()));
                 }
             });

@@ -108,7 +108,7 @@ public class MoviesHistoryAdapter extends RecyclerView.Adapter<MoviesHistoryAdap
             // "movies" tells the shared HistoryClickListener which kind of entry it receives. The
             // position is read at tap time.
             itemView.setOnClickListener(view -> {
-                if (historyClickListener != null){
+                if (historyClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     historyClickListener.itemClickListener(getAdapterPosition(), "movies", movieHistoryModelList.get(getAdapterPosition()));
                 }
             });

@@ -70,7 +70,7 @@ public class OngoingAnimeAdapter extends RecyclerView.Adapter<OngoingAnimeAdapte
             tvTitle = itemView.findViewById(R.id.tvTitle);
             tvEpisode = itemView.findViewById(R.id.tvEpisode);
             itemView.setOnClickListener(view -> {
-                if (itemClickListener != null)
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     itemClickListener.onClickListener("anime", ongoingAnimeModel.get(getAdapterPosition()));
             });
         }

@@ -61,8 +61,8 @@ public class MainPopularSeriesAdapter extends RecyclerView.Adapter<MainPopularSe
             genresText.append(genre).append(", ");
         }
 
-        // Drops the last ", ", so an empty genre list is cut to "Genres".
-        if (genresText.length() > 2) {
+        // Drops the last ", "; an empty genre list leaves "Genres: ".
+        if (genresText.length() > "Genres: ".length()) {
             genresText.setLength(genresText.length() - 2);
         }
 

@@ -61,8 +61,8 @@ public class PopularSeriesAdapter extends RecyclerView.Adapter<PopularSeriesAdap
             genresText.append(genre).append(", ");
         }
 
-        // Drops the last ", ", so an empty genre list is cut to "Genres".
-        if (genresText.length() > 2) {
+        // Drops the last ", "; an empty genre list leaves "Genres: ".
+        if (genresText.length() > "Genres: ".length()) {
             genresText.setLength(genresText.length() - 2);
         }
 
@@ -97,7 +97,7 @@ public class PopularSeriesAdapter extends RecyclerView.Adapter<PopularSeriesAdap
             ivRating = itemView.findViewById(R.id.ivRating);
 
             itemView.setOnClickListener(view -> {
-                if (itemClickListener != null) {
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickListener.onClickListener("series",
                             seriesModelList.get(getAdapterPosition()));
                 }

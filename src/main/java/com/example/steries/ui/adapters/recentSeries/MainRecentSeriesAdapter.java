@@ -67,9 +67,8 @@ public class MainRecentSeriesAdapter  extends RecyclerView.Adapter<MainRecentSer
             genresText.append(genre).append(", ");
         }
 
-        // The 8-character prefix makes this always true, so an empty genre list is cut to
-        // "Genres".
-        if (genresText.length() > 2) {
+        // Runs only when a genre follows the prefix, so no genres leaves "Genres: ".
+        if (genresText.length() > "Genres: ".length()) {
             genresText.setLength(genresText.length() - 2);
         }
 

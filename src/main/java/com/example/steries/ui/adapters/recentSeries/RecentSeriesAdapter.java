@@ -68,8 +68,8 @@ public class RecentSeriesAdapter extends RecyclerView.Adapter<RecentSeriesAdapte
             genresText.append(genre).append(", ");
         }
 
-        // Always true because of the 8-character prefix, so no genres leaves "Genres".
-        if (genresText.length() > 2) {
+        // Runs only when a genre follows the prefix, so no genres leaves "Genres: ".
+        if (genresText.length() > "Genres: ".length()) {
             genresText.setLength(genresText.length() - 2);
         }
 
@@ -113,7 +113,7 @@ public class RecentSeriesAdapter extends RecyclerView.Adapter<RecentSeriesAdapte
             itemView.setOnClickListener(view -> {
                 // Read at click time, so a listener set later still fires. The item comes from the
                 // current adapter position.
-                if (itemClickListener != null) {
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickListener.onClickListener("series",
                             seriesModelList.get(getAdapterPosition()));
                 }

@@ -65,9 +65,8 @@ public class MainRecentUploadSeriesAdapter extends RecyclerView.Adapter<MainRece
             genresText.append(genre).append(", ");
         }
 
-        // Since "Genres: " is 8 characters this always runs, and an empty genre list ends as
-        // "Genres".
-        if (genresText.length() > 2) {
+        // Runs only when a genre follows the prefix, so no genres leaves "Genres: ".
+        if (genresText.length() > "Genres: ".length()) {
             genresText.setLength(genresText.length() - 2);
         }
 

@@ -68,9 +68,8 @@ public class RecentUploadSeriesAdapter extends RecyclerView.Adapter<RecentUpload
             genresText.append(genre).append(", ");
         }
 
-        // True for any input because of the 8-character prefix, so an empty genre list shows
-        // "Genres".
-        if (genresText.length() > 2) {
+        // Runs only when a genre follows the prefix, so no genres leaves "Genres: ".
+        if (genresText.length() > "Genres: ".length()) {
             genresText.setLength(genresText.length() - 2);
         }
 
@@ -114,7 +113,7 @@ public class RecentUploadSeriesAdapter extends RecyclerView.Adapter<RecentUpload
             itemView.setOnClickListener(view -> {
                 // The listener is checked on each click, so it can arrive late. The item is taken
                 // from the current adapter position.
-                if (itemClickListener != null) {
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickListener.onClickListener("series",
                             seriesModelList.get(getAdapterPosition()));
                 }

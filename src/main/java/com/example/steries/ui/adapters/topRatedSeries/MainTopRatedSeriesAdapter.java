@@ -101,7 +101,7 @@ public class MainTopRatedSeriesAdapter extends RecyclerView.Adapter<MainTopRated
         for (String genre : genres) {
             genresText.append(genre).append(", ");
         }
-        if (genresText.length() > 2) {
+        if (genresText.length() > "Genres: ".length()) {
             genresText.setLength(genresText.length() - 2);
         }
         holder.tvGenre.setText(genresText.toString());
@@ -120,7 +120,7 @@ public class MainTopRatedSeriesAdapter extends RecyclerView.Adapter<MainTopRated
     public int getItemCount() {
         // Show at most 5 items
         if (seriesModelList == null) {
-            return 5;
+            return 0;
         }
         // Caps the strip: 12 series show 5 rows, and 3 series show 3.
         return Math.min(5, seriesModelList.size());

@@ -58,7 +58,7 @@ public class TopRatedSeriesAdapter extends RecyclerView.Adapter<TopRatedSeriesAd
             ivRating = itemView.findViewById(R.id.ivRating);
 
             itemView.setOnClickListener(view -> {
-                if (itemClickListener != null) {
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                     // The type is sent as "Series" with a capital S, while the main strip sends
                     // "series". A listener comparing types must match each spelling.
@@ -98,7 +98,7 @@ public class TopRatedSeriesAdapter extends RecyclerView.Adapter<TopRatedSeriesAd
         for (String genre : genres) {
             genresText.append(genre).append(", ");
         }
-        if (genresText.length() > 2) {
+        if (genresText.length() > "Genres: ".length()) {
             genresText.setLength(genresText.length() - 2);
         }
         holder.tvGenre.setText(genresText.toString());

@@ -103,7 +103,7 @@ public class AnimeWishListAdapter extends RecyclerView.Adapter<AnimeWishListAdap
             ivPoster = itemView.findViewById(R.id.ivPoster);
             tvTimeStamp = itemView.findViewById(R.id.tvTimeStamp);
             itemView.setOnClickListener(view -> {
-                if (wishListClickListener != null){
+                if (wishListClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     // The "anime" tag tells the shared listener which wishlist the tapped item
                     // belongs to.
                     wishListClickListener.itemClickListener(getAdapterPosition(), "anime", wishListModelList.get(getAdapterPosition()));

@@ -60,13 +60,13 @@ public class MainPopularMovieAdapter extends RecyclerView.Adapter<MainPopularMov
         stringBuilder.append("Genres: ");
 
         // Each genre gets ", " after it, and the last two characters are then cut. ["Action",
-        // "Drama"] gives "Genres: Action, Drama". With no genres the cut removes ": ", leaving
-        // "Genres".
+        // "Drama"] gives "Genres: Action, Drama". With no genres nothing is cut, leaving
+        // "Genres: ".
         for (String str : stringList) {
             stringBuilder.append(str).append(", ");
         }
         // Delete comma symbol in last
-        if (stringBuilder.length() > 2) {
+        if (stringBuilder.length() > "Genres: ".length()) {
             stringBuilder.setLength(stringBuilder.length() - 2);
         }
         holder.tvGenre.setText(stringBuilder.toString());

@@ -64,11 +64,11 @@ public class PopularMoviesAdapter extends RecyclerView.Adapter<PopularMoviesAdap
         stringBuilder.append("Genres: ");
 
         // Genres are joined with ", " and the trailing two characters removed. ["Action", "Drama"]
-        // gives "Genres: Action, Drama". An empty list leaves "Genres".
+        // gives "Genres: Action, Drama". An empty list leaves "Genres: ".
         for ( String str : stringList) {
             stringBuilder.append(str).append(", ");
         }
-        if (stringBuilder.length() > 2) {
+        if (stringBuilder.length() > "Genres: ".length()) {
             stringBuilder.setLength(stringBuilder.length() - 2);
         }
         holder.tvGenre.setText(stringBuilder.toString());
@@ -106,7 +106,7 @@ public class PopularMoviesAdapter extends RecyclerView.Adapter<PopularMoviesAdap
 
             itemView.setOnClickListener(view -> {
                 // The listener is checked at tap time, so taps before it is set do nothing.
-                if(itemClickListener != null) {
+                if(itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickListener.onClickListener("movies", movieModelList.get(getAdapterPosition()));
                 }
             });

@@ -68,8 +68,8 @@ public class MainRecentUploadMovieAdapter extends RecyclerView.Adapter<MainRecen
         for (String gener : array) {
             genres.append(gener).append(", ");
         }
-        // Always true because of the prefix; with no genres, "Genres: " is trimmed to "Genres".
-        if (genres.length() > 2) {
+        // Runs only when a genre follows the prefix; with no genres, "Genres: " stays.
+        if (genres.length() > "Genres: ".length()) {
             genres.setLength(genres.length() - 2); // Remove the last comma and space
         }
         holder.tvGenre.setText(genres.toString());

@@ -61,7 +61,7 @@ public class SearchMovieAdapter extends RecyclerView.Adapter<SearchMovieAdapter.
         for ( String str : stringList) {
             stringBuilder.append(str).append(", ");
         }
-        if (stringBuilder.length() > 2) {
+        if (stringBuilder.length() > "Genres: ".length()) {
             stringBuilder.setLength(stringBuilder.length() - 2);
         }
         holder.tvGenre.setText(stringBuilder.toString());
@@ -96,7 +96,7 @@ public class SearchMovieAdapter extends RecyclerView.Adapter<SearchMovieAdapter.
             ivRating = itemView.findViewById(R.id.ivRating);
 
             itemView.setOnClickListener(view -> {
-                if(itemClickListener != null) {
+                if(itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickListener.searchOnClickListener("movies", getAdapterPosition(),
                             searchModelList.get(getAdapterPosition()));
                 }

@@ -67,8 +67,8 @@ public class TopRatedMoviesAdapter extends RecyclerView.Adapter<TopRatedMoviesAd
         for (String gener : array) {
             genres.append(gener).append(", ");
         }
-        // Always true because of the prefix; an empty genre list leaves "Genres".
-        if (genres.length() > 2) {
+        // Runs only when a genre follows the prefix; an empty genre list leaves "Genres: ".
+        if (genres.length() > "Genres: ".length()) {
             genres.setLength(genres.length() - 2); // Remove the last comma and space
         }
         holder.tvGenre.setText(genres.toString());
@@ -105,7 +105,7 @@ public class TopRatedMoviesAdapter extends RecyclerView.Adapter<TopRatedMoviesAd
             // Clicks do nothing until a listener is set; this adapter sends the tag "movies", not
             // "movie".
             itemView.setOnClickListener(v -> {
-                if (itemClickListener != null){
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     itemClickListener.onClickListener("movies" , movieModelList.get(getAdapterPosition()));
                 }
             });

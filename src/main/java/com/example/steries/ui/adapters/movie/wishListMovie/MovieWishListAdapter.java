@@ -95,7 +95,7 @@ public class MovieWishListAdapter extends RecyclerView.Adapter<MovieWishListAdap
             ivPoster = itemView.findViewById(R.id.ivPoster);
             tvTimeStamp = itemView.findViewById(R.id.tvTimeStamp);
             itemView.setOnClickListener(view -> {
-                if (wishListClickListener != null){
+                if (wishListClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     wishListClickListener.itemClickListener(getAdapterPosition(), "movies", movieWishListModelList.get(getAdapterPosition()));
                 }
             });

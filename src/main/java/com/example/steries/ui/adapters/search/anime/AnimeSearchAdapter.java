@@ -62,7 +62,7 @@ public class AnimeSearchAdapter extends RecyclerView.Adapter<AnimeSearchAdapter.
             ivRating = itemView.findViewById(R.id.ivRating);
 
             itemView.setOnClickListener(view -> {
-                if (itemClickListener != null) {
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                     // The position is read when the row is clicked, so the item reported matches
                     // the row's current place in the list.
