@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.steries.ui.activities.auth.AuthActivity;
 import com.example.steries.ui.activities.main.MainActivity;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Map;
 
 /** J7-J11: the Home tab of MainActivity, its profile sheet and the see-all grids. */
@@ -188,6 +190,25 @@ public class HomeTest extends AppTestBase {
             assertEquals("chip " + i, genres.getChildAdapterPosition(shown) == 0,
                     shown.getBackground().getConstantState() == shown.getContext().getDrawable(R.drawable.badge_filter_selected).getConstantState());
         }
+        // Back from a detail shows the genre picked last, not the one the grid was opened with.
+        waitFor("action page 1", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 4);
+        tap(rv, 0);
+        assertEquals(AnimeDetailFragment.class, fragmentIn(main, R.id.frameMain).getClass());
+        back();
+        assertEquals("Action", text(fragmentIn(main, R.id.frameMain).requireView(), R.id.tvHeader));
+    }
+
+    /** A failed page shows the grid again with what it had, so a pull or a scroll can retry. */
+    @Test
+    public void failedAnimePageLeavesTheGridShown() throws IOException {
+        System.setProperty("steries.anime.url", answering(500, ""));
+        home(null);
+        for (int seeAll : new int[] {R.id.tvSeeAllOngoingAnime, R.id.tvSeeAllCompleteAnime, R.id.tvSeeAllActionAnime}) {
+            View grid = open(homeView(2), seeAll).requireView();
+            waitFor("the grid", () -> grid.findViewById(R.id.rvAnime).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, grid.findViewById(R.id.shimmerLayout).getVisibility());
+            back();
+        }
     }
 
     /** A tap that lands after a grid's list changed and before its next layout opens nothing. */
@@ -235,6 +256,8 @@ public class HomeTest extends AppTestBase {
             RecyclerView rv = grid(homeView(2), (int) grid[0], (Class<?>) grid[1], R.id.rvAnime, (int) grid[2]);
             assertFalse("nothing asked after last_visible_page", scrollToEnd(rv));
             assertTrue(rv.canScrollVertically(-1));
+            pull(fragmentIn(main, R.id.frameMain).requireView());
+            assertEquals("nothing asked on a pull after last_visible_page", View.VISIBLE, rv.getVisibility());
             back();
         }
     }
@@ -318,6 +341,17 @@ public class HomeTest extends AppTestBase {
         rv.scrollBy(0, -rv.getHeight());
         rv.scrollBy(0, 100000);
         return rv.getVisibility() != View.VISIBLE;
+    }
+
+    /** Pulls the grid's swipeRefresh as a user's drag would end. */
+    private static void pull(View grid) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(grid.findViewById(R.id.swipeRefresh))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void tap(RecyclerView rv, int position) {

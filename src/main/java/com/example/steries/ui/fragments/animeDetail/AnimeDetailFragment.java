@@ -225,13 +225,14 @@ public class AnimeDetailFragment extends Hilt_AnimeDetailFragment implements Ani
         data.put("title", title);
         data.put("posterImg", posterImg);
 
-        if (!data.isEmpty()) {
+        if (animeId != null && userId != null) {
             animeWishListViewModel.insertHistory(data).observe(getViewLifecycleOwner(), new Observer<ResponseAnimeWishListModel>() {
                 @Override
                 public void onChanged(ResponseAnimeWishListModel responseWishListModel) {
                     if (responseWishListModel != null && responseWishListModel.isStatus()) {
                         binding.btnWishList.setBackground(getContext().getDrawable(R.drawable.ic_loved));
                         binding.wirshListAnim.setVisibility(View.VISIBLE);
+                        binding.wirshListAnim.removeAllAnimatorListeners();
                         binding.wirshListAnim.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animator) {

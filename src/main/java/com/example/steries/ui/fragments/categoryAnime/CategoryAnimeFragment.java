@@ -130,7 +130,9 @@ public class CategoryAnimeFragment extends Hilt_CategoryAnimeFragment implements
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadDataFromApi(genre, currentPage);
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(genre, currentPage);
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -219,6 +221,7 @@ public class CategoryAnimeFragment extends Hilt_CategoryAnimeFragment implements
                     }
 
                 } else {
+                    hideShimmer();
                     showToast("error", "Terjadi kesalahan");
                 }
             }
@@ -334,6 +337,8 @@ public class CategoryAnimeFragment extends Hilt_CategoryAnimeFragment implements
         if (object != null) {
             GenreModel genreModel = (GenreModel) object;
             genre = genreModel.getSlug();
+            // Kept in the arguments too, so a view made again after Back reads this genre.
+            getArguments().putString("genre", genre);
             binding.tvHeader.setText(genreModel.getName());
             hideBottomSheetGenre();
             animeModel.clear();

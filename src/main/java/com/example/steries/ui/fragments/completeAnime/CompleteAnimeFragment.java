@@ -96,8 +96,10 @@ public class CompleteAnimeFragment extends Hilt_CompleteAnimeFragment implements
             @Override
             public void onRefresh() {
                 // currentPage already points past the last loaded page, so this appends the next
-                // page to the list.
-                loadDataFromApi(currentPage);
+                // page to the list, unless a page is loading or the last one has loaded.
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
                 // The spinner is cleared at once, and the shimmer shows the loading state instead.
                 binding.swipeRefresh.setRefreshing(false);
             }
@@ -162,7 +164,7 @@ public class CompleteAnimeFragment extends Hilt_CompleteAnimeFragment implements
         // Set before the request so the scroll listener cannot start a second load. It is cleared
         // on any response, including errors.
         isLoading = true;
-        // The list stays hidden behind the shimmer until an "Ok" response arrives.
+        // The list stays hidden behind the shimmer until a response arrives.
         binding.rvAnime.setVisibility(View.GONE);
         binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
@@ -184,6 +186,7 @@ public class CompleteAnimeFragment extends Hilt_CompleteAnimeFragment implements
                         isLastPage = true;
                     }
                 }else {
+                    hideShimmer();
                     showToast("error", "Terjadi kesalahan");
                 }
             }

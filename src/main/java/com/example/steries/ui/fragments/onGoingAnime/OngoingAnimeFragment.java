@@ -98,9 +98,12 @@ public class OngoingAnimeFragment extends Hilt_OngoingAnimeFragment implements I
             @Override
             public void onRefresh() {
                 // This requests currentPage, which after any success is the next unloaded page. A
-                // pull therefore appends that page rather than reloading page 1. The spinner is
-                // cleared at once and the shimmer shows progress instead.
-                loadDataFromApi(currentPage);
+                // pull therefore appends that page rather than reloading page 1, unless a page is
+                // loading or the last one has loaded. The spinner is cleared at once and the
+                // shimmer shows progress instead.
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -197,6 +200,7 @@ public class OngoingAnimeFragment extends Hilt_OngoingAnimeFragment implements I
                     }
 
                 } else {
+                    hideShimmer();
                     showToast("error", "Terjadi kesalahan");
                 }
             }
