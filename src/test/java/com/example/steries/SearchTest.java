@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -109,9 +110,39 @@ public class SearchTest extends AppTestBase {
         waitFor("the action anime", () -> anime.isShown() && !titles(anime).isEmpty());
         type("forge");
         assertFalse(anime.isShown());
+        RecyclerView results = root.findViewById(R.id.rvSearchAnime);
+        waitFor("the results", () -> results.isShown() && !titles(results).isEmpty());
         type("");
         assertTrue(anime.isShown());
+        assertFalse(results.isShown());
         assertTrue(root.findViewById(R.id.fabFilter).isShown());
+    }
+
+    /** A failed anime page shows the grid again; a failed genre list does not hide the film genres later. */
+    @Test
+    public void failedAnimeAnswersLeaveTheGridAndTheGenreSheetUsable() throws IOException {
+        System.setProperty("steries.anime.url", answering(500, ""));
+        openSearch();
+        ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor("the grid after the error", () -> root.findViewById(R.id.rvAnime).isShown());
+        assertFalse(root.findViewById(R.id.shimmerLayout).isShown());
+        root.findViewById(R.id.fabFilter).performClick();
+        waitFor("the genre error", () -> root.findViewById(R.id.tvGenreEmpty).getVisibility() == View.VISIBLE);
+
+        ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        RecyclerView grid = root.findViewById(R.id.rvMovie);
+        waitFor("the film grid", grid::isShown);
+        pickGenre("Comedy");
+        assertEquals(View.GONE, root.findViewById(R.id.tvGenreEmpty).getVisibility());
+        waitFor("the comedy films", () -> grid.isShown() && titles(grid).contains("Laugh Track"));
+    }
+
+    @Test
+    public void failedFilmPageLeavesTheGridShown() throws IOException {
+        System.setProperty("steries.movie.url", answering(500, ""));
+        openSearch();
+        waitFor("the grid after the error", () -> root.findViewById(R.id.rvMovie).isShown());
+        assertFalse(root.findViewById(R.id.shimmerLayoutMovie).isShown());
     }
 
     private void openSearch() {

@@ -653,7 +653,7 @@ public class HomeFragment extends Hilt_HomeFragment implements ItemClickListener
 
                     onGoingAnimeMainAdapter.setItemClickListener(HomeFragment.this);
                 } else {
-                    showToast("error", listResponseAnimeModel.getMessage());
+                    showToast("error", listResponseAnimeModel != null ? listResponseAnimeModel.getMessage() : "Terjadi kesalahan");
                 }
             }
         });
@@ -681,7 +681,7 @@ public class HomeFragment extends Hilt_HomeFragment implements ItemClickListener
 
                     completeAnimeMainAdapter.setItemClickListener(HomeFragment.this);
                 } else {
-                    showToast("error", listResponseAnimeModel.getMessage());
+                    showToast("error", listResponseAnimeModel != null ? listResponseAnimeModel.getMessage() : "Terjadi kesalahan");
                 }
             }
         });
@@ -715,7 +715,7 @@ public class HomeFragment extends Hilt_HomeFragment implements ItemClickListener
 
                     hideShimmerAnimeAdventure();
                 } else {
-                    showToast("error", responseCategoryAnime.getMessage());
+                    showToast("error", responseCategoryAnime != null ? responseCategoryAnime.getMessage() : "Terjadi kesalahan");
                 }
             }
         });
@@ -742,7 +742,7 @@ public class HomeFragment extends Hilt_HomeFragment implements ItemClickListener
 
                     hideShimmerAnimeAction();
                 } else {
-                    showToast("error", responseCategoryAnime.getMessage());
+                    showToast("error", responseCategoryAnime != null ? responseCategoryAnime.getMessage() : "Terjadi kesalahan");
                 }
             }
         });

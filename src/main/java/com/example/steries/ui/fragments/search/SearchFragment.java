@@ -303,6 +303,7 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                     binding.fabFilter.setVisibility(View.VISIBLE);
                     if (tabSelected.equals("movies")) {
                         binding.swipeRefreshMovie.setVisibility(View.VISIBLE);
+                        binding.swipeRefreshSearchMovie.setVisibility(View.GONE);
                         binding.shimmerLayoutSearcMovie.setVisibility(View.GONE);
                         binding.lrEmpty.setVisibility(View.GONE);
                         binding.fabFilter.setVisibility(View.VISIBLE);
@@ -311,6 +312,7 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                         movieKeyword = null;
                     } else if (tabSelected.equals("anime")) {
                         binding.swipeRefresh.setVisibility(View.VISIBLE);
+                        binding.swipeRefreshSearch.setVisibility(View.GONE);
                         binding.shimmerLayoutSearchAnime.setVisibility(View.GONE);
                         binding.lrEmpty.setVisibility(View.GONE);
                         binding.fabFilter.setVisibility(View.VISIBLE);
@@ -327,15 +329,19 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
             public void onRefresh() {
                 // The refresh indicator is cleared right away, not when the response arrives. The
                 // call requests currentPageAnime, so it appends the next page rather than
-                // reloading the first.
-                getAnime(genre, currentPageAnime);
+                // reloading the first, unless a page is loading or the last one has loaded.
+                if (!isLoadingAnime && !isLastPageAnime) {
+                    getAnime(genre, currentPageAnime);
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
         binding.swipeRefreshMovie.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getMovies();
+                if (!isLoadingMovie && !isLastPageMovie) {
+                    getMovies();
+                }
                 binding.swipeRefreshMovie.setRefreshing(false);
             }
         });
@@ -426,6 +432,7 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                         isLastPageAnime = true;
                     }
                 } else {
+                    hideShimmer();
                     showToast("error", "Terjadi kesalahan");
                 }
             }
@@ -527,6 +534,9 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                             checkLastPage(movies);
                             popularMoviesAdapter.setItemClickListener(SearchFragment.this);
                         } else {
+                            binding.rvMovie.setVisibility(View.VISIBLE);
+                            binding.shimmerLayoutMovie.stopShimmer();
+                            binding.shimmerLayoutMovie.setVisibility(View.GONE);
                             showToast("error", "Terjadi kesalahan");
                         }
                     }
@@ -562,6 +572,7 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                             LinearLayoutManager.HORIZONTAL, false);
                     binding.rvGenre.setLayoutManager(linearLayoutManager);
                     binding.rvGenre.setHasFixedSize(true);
+                    binding.rvGenre.setVisibility(View.VISIBLE);
                     binding.tvGenreEmpty.setVisibility(View.GONE);
                     showBottomSheetGenre();
                     genreAnimeAdapter.setItemClickListner(SearchFragment.this);
@@ -689,6 +700,8 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
                     binding.rvGenre.setLayoutManager(linearLayoutManager);
                     binding.rvGenre.setAdapter(genreMovieAdapter);
                     binding.rvGenre.setHasFixedSize(true);
+                    binding.rvGenre.setVisibility(View.VISIBLE);
+                    binding.tvGenreEmpty.setVisibility(View.GONE);
                     showBottomSheetGenre();
                     genreMovieAdapter.setItemClickListener(SearchFragment.this);
                 } else {
