@@ -200,13 +200,22 @@ public class HomeTest extends AppTestBase {
 
     /** A failed page shows the grid again with what it had, so a pull or a scroll can retry. */
     @Test
-    public void failedAnimePageLeavesTheGridShown() throws IOException {
-        System.setProperty("steries.anime.url", answering(500, ""));
+    public void failedPageLeavesTheGridShown() throws IOException {
+        String failing = answering(500, "");
+        for (String url : new String[] {"steries.series.url", "steries.movie.url", "steries.anime.url"}) {
+            System.setProperty(url, failing);
+        }
         home(null);
-        for (int seeAll : new int[] {R.id.tvSeeAllOngoingAnime, R.id.tvSeeAllCompleteAnime, R.id.tvSeeAllActionAnime}) {
-            View grid = open(homeView(2), seeAll).requireView();
-            waitFor("the grid", () -> grid.findViewById(R.id.rvAnime).getVisibility() == View.VISIBLE);
-            assertEquals(View.GONE, grid.findViewById(R.id.shimmerLayout).getVisibility());
+        int[][] grids = {{0, R.id.tvSeeAllMovieTerbaru, R.id.rvMovies}, {0, R.id.tvSeeAllPopularMovie, R.id.rvMovies},
+            {0, R.id.tvSeeAllTopRatedMovie, R.id.rvMovies}, {0, R.id.tvSeeAllRecentUploadMovie, R.id.rvMovies},
+            {1, R.id.tvSeeAllPopular, R.id.rvSeries}, {1, R.id.tvSeeAllTerbaru, R.id.rvSeries},
+            {1, R.id.tvSeeAllTopRated, R.id.rvSeries}, {1, R.id.tvRecentUpload, R.id.rvSeries},
+            {2, R.id.tvSeeAllOngoingAnime, R.id.rvAnime}, {2, R.id.tvSeeAllCompleteAnime, R.id.rvAnime},
+            {2, R.id.tvSeeAllActionAnime, R.id.rvAnime}};
+        for (int[] grid : grids) {
+            View shown = open(homeView(grid[0]), grid[1]).requireView();
+            waitFor("the grid", () -> shown.findViewById(grid[2]).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, shown.findViewById(R.id.shimmerLayout).getVisibility());
             back();
         }
     }
@@ -237,11 +246,15 @@ public class HomeTest extends AppTestBase {
         for (Object[] grid : grids) {
             RecyclerView rv = grid(homeView((int) grid[0]), (int) grid[1], (Class<?>) grid[2], (int) grid[3], 6);
             assertTrue(scrollToEnd(rv));
+            // A pull while page 2 is on its way asks for nothing more.
+            pull(fragmentIn(main, R.id.frameMain).requireView());
             waitFor("page 2", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == (int) grid[4]);
             assertTrue("the empty page is asked for", scrollToEnd(rv));
             waitFor("empty page", () -> rv.getVisibility() == View.VISIBLE);
             assertEquals(grid[4], rv.getAdapter().getItemCount());
             assertFalse("nothing asked after the empty page", scrollToEnd(rv));
+            pull(fragmentIn(main, R.id.frameMain).requireView());
+            assertEquals("nothing asked on a pull after the empty page", View.VISIBLE, rv.getVisibility());
             back();
         }
     }

@@ -98,7 +98,9 @@ public class PopulerSeriesFragment extends Hilt_PopulerSeriesFragment implements
                 // This requests currentPage, the next unloaded page after a success, so a pull
                 // appends rather than reloading. The shimmer shows progress in place of the
                 // spinner.
-                loadDataFromApi(currentPage);
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -175,6 +177,9 @@ public class PopulerSeriesFragment extends Hilt_PopulerSeriesFragment implements
                     // beyond the last page with data.
                     checkLastPage(newData);
                 } else {
+                    binding.rvSeries.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.stopShimmer();
+                    binding.shimmerLayout.setVisibility(View.GONE);
                     showToast("error", "Terjadi kesalahan");
                 }
             }

@@ -110,7 +110,9 @@ public class RecentSeriesFragment extends Hilt_RecentSeriesFragment implements I
             @Override
             public void onRefresh() {
                 // Refresh data di sini
-                loadDataFromApi(currentPage);
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
 
                 // Hide the refresh indicator
                 binding.swipeRefresh.setRefreshing(false);
@@ -188,6 +190,9 @@ public class RecentSeriesFragment extends Hilt_RecentSeriesFragment implements I
                     // page does not.
                     checkLastPage(newData);
                 } else {
+                    binding.rvSeries.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.stopShimmer();
+                    binding.shimmerLayout.setVisibility(View.GONE);
                     showToast("error", "Terjadi kesalahan");
                 }
             }

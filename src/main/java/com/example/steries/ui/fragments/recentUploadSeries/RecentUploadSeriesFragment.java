@@ -110,7 +110,9 @@ public class RecentUploadSeriesFragment extends Hilt_RecentUploadSeriesFragment 
             @Override
             public void onRefresh() {
                 // Refresh data di sini
-                loadDataFromApi(currentPage);
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
 
                 // Hide the refresh indicator
                 binding.swipeRefresh.setRefreshing(false);
@@ -195,6 +197,9 @@ public class RecentUploadSeriesFragment extends Hilt_RecentUploadSeriesFragment 
                     // page does not.
                     checkLastPage(newData);
                 } else {
+                    binding.rvSeries.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.stopShimmer();
+                    binding.shimmerLayout.setVisibility(View.GONE);
                     showToast("error", "Terjadi kesalahan");
                 }
             }

@@ -224,7 +224,7 @@ public class SeriesDetailFragment extends Hilt_SeriesDetailFragment implements E
         params.put("title", title);
         params.put("posterImg", posterImg);
 
-        if (!params.isEmpty()) {
+        if (seriesId != null && userId != null) {
             wishListViewModel.insertHistory(params).observe(getViewLifecycleOwner(), new Observer<ResponseWishListModel>() {
                 @Override
                 public void onChanged(ResponseWishListModel responseWishListModel) {
@@ -234,6 +234,7 @@ public class SeriesDetailFragment extends Hilt_SeriesDetailFragment implements E
                         // When the animation finishes, a slide-up view animation runs. Its end
                         // hides the view and clears the animation, so the next save starts from a
                         // visible view with no leftover offset.
+                        binding.wirshListAnim.removeAllAnimatorListeners();
                         binding.wirshListAnim.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(@NonNull Animator animator) {

@@ -113,7 +113,9 @@ public class TopRatedSeriesFragment extends Hilt_TopRatedSeriesFragment implemen
             public void onRefresh() {
                 // Requests currentPage, which after a success is the next page, and appends the
                 // result. The spinner is cleared at once; the shimmer shows progress instead.
-                loadDataFromApi(currentPage);
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -195,6 +197,9 @@ public class TopRatedSeriesFragment extends Hilt_TopRatedSeriesFragment implemen
                     checkLastPage(newData);
 
                 } else {
+                    binding.rvSeries.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.stopShimmer();
+                    binding.shimmerLayout.setVisibility(View.GONE);
                     showToast("error", "Terjadi kesalahan");
                 }
 

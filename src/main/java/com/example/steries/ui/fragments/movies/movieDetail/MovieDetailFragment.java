@@ -187,7 +187,7 @@ public class MovieDetailFragment extends Hilt_MovieDetailFragment implements Epi
     data.put("title", title);
     data.put("posterImg", posterImg);
 
-    if (data.isEmpty()) {
+    if (movieId == null || userId == null) {
       showToast("error", "Terjadi kesalahan");
       return;
     }
@@ -209,6 +209,7 @@ public class MovieDetailFragment extends Hilt_MovieDetailFragment implements Epi
                 binding.wirshListAnim.setVisibility(View.VISIBLE);
                 // Sequence: the animation view plays, then slides up with slide_up_anim, then is
                 // hidden and cleared.
+                binding.wirshListAnim.removeAllAnimatorListeners();
                 binding.wirshListAnim.addAnimatorListener(
                     new Animator.AnimatorListener() {
                       @Override

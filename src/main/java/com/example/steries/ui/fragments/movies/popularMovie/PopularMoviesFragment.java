@@ -90,7 +90,9 @@ public class PopularMoviesFragment extends Hilt_PopularMoviesFragment implements
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadDataFromApi(currentPage);
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
                 // The spinner is cleared right away; the shimmer in loadDataFromApi shows progress
                 // instead.
                 binding.swipeRefresh.setRefreshing(false);
@@ -180,6 +182,9 @@ public class PopularMoviesFragment extends Hilt_PopularMoviesFragment implements
 
                     checkLastPage(newData);
                 } else {
+                    binding.rvMovies.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.stopShimmer();
+                    binding.shimmerLayout.setVisibility(View.GONE);
                     showToast("error", "Terjadi kesalahan");
                 }
             }

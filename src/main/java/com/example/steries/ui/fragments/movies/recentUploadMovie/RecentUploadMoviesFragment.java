@@ -105,7 +105,9 @@ public class RecentUploadMoviesFragment extends Hilt_RecentUploadMoviesFragment 
                 // Refresh requests currentPage, the page after the last one loaded, and the result
                 // is appended to the existing list. The spinner is dismissed at once, and the
                 // shimmer shows progress instead.
-                loadDataFromApi(currentPage);
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -190,6 +192,9 @@ public class RecentUploadMoviesFragment extends Hilt_RecentUploadMoviesFragment 
                     binding.shimmerLayout.setVisibility(View.GONE);
                     checkLastPage(newData);
                 } else {
+                    binding.rvMovies.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.stopShimmer();
+                    binding.shimmerLayout.setVisibility(View.GONE);
                     String errorMsg = "Terjadi kesalahan";
                     showToast("error", errorMsg);
                 }

@@ -102,7 +102,9 @@ public class TopRatedMoviesFragment extends Hilt_TopRatedMoviesFragment implemen
                 // Refresh asks for currentPage, the page after the last one loaded, and appends
                 // the result to the list. The spinner is hidden immediately while the shimmer
                 // shows progress.
-                loadDataFromApi(currentPage);
+                if (!isLoading && !isLastPage) {
+                    loadDataFromApi(currentPage);
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -187,6 +189,9 @@ public class TopRatedMoviesFragment extends Hilt_TopRatedMoviesFragment implemen
                     binding.shimmerLayout.setVisibility(View.GONE);
                     checkLastPage(newData);
                 } else {
+                    binding.rvMovies.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.stopShimmer();
+                    binding.shimmerLayout.setVisibility(View.GONE);
                     String errorMsg = "Terjadi kesalahan";
                     showToast("error", errorMsg);
                 }
