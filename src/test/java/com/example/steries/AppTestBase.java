@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.FileReader;
@@ -39,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -50,6 +52,7 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTestBase {
 
     private static CatalogueServer server;
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
 
     /** Starts the stand-ins once per JVM; the run host (AppRun) uses the same start. */
     public static synchronized void startStandIns() throws IOException {
@@ -158,10 +161,17 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T launch(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Leaves an activity that launch started, through pause, stop and destroy. */
+    protected static void close(Activity activity) {
+        CONTROLLERS.remove(activity).pause().stop().destroy();
     }
 
     /** The activity that this one started last, started in turn. */

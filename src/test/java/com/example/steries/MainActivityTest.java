@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.steries.ui.activities.main.MainActivity;
+import com.example.steries.ui.activities.stream.AnimeStreamActivity;
+import com.example.steries.ui.activities.stream.MovieStreamActivity;
+import com.example.steries.ui.activities.stream.SeriesStreamActivity;
 import com.example.steries.ui.fragments.history.HistoryFragment;
 import com.example.steries.ui.fragments.home.HomeFragment;
 import com.example.steries.ui.fragments.search.SearchFragment;
@@ -107,19 +111,34 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(shown(main, R.id.rlBottomSheetNotification));
     }
 
+    /** The main screen and each player report the user every five seconds until they close. */
     @Test
-    public void heartbeatUpdatesTheUserRecordEveryFiveSeconds() {
+    public void heartbeatUpdatesTheUserRecordEveryFiveSecondsUntilTheScreenCloses() {
         Map<String, Object> user = new HashMap<>();
         user.put("user_id", "g-42");
         user.put("app_version", "3.0.0");
         user.put("last_online", "2020-01-01 00:00:00");
         write("user/k1", user);
-        start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Map<?, ?> record = (Map<?, ?>) ((Map<?, ?>) read("user")).get("k1");
-        assertEquals("3.0.1", record.get("app_version"));
-        assertEquals("steries-app", record.get("auth"));
-        assertNotEquals("2020-01-01 00:00:00", record.get("last_online"));
+        saveSession("g-42", "Rani", "rani@example.com");
+        String page = System.getProperty("steries.movie.url").replace("/film/", "/watch/film/m-201/p2p");
+        Intent[] screens = {new Intent(context(), MainActivity.class),
+            new Intent(context(), MovieStreamActivity.class).putExtra("url", page).putExtra("movie_id", "m-201"),
+            new Intent(context(), SeriesStreamActivity.class).putExtra("url", page).putExtra("series_id", "s-101"),
+            new Intent(context(), AnimeStreamActivity.class).putExtra("url", page).putExtra("anime_id", "alpha-story")};
+        for (Intent screen : screens) {
+            Activity shown = launch(screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Map<?, ?> record = (Map<?, ?>) ((Map<?, ?>) read("user")).get("k1");
+            assertEquals("3.0.1", record.get("app_version"));
+            assertEquals("steries-app", record.get("auth"));
+            assertNotEquals("2020-01-01 00:00:00", record.get("last_online"));
+
+            close(shown);
+            write("user/k1/last_online", "2020-01-01 00:00:00");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(screen.getComponent().getShortClassName(), "2020-01-01 00:00:00",
+                    ((Map<?, ?>) ((Map<?, ?>) read("user")).get("k1")).get("last_online"));
+        }
     }
 
     @Test

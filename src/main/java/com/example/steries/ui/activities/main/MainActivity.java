@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -56,6 +57,8 @@ public class MainActivity extends Hilt_MainActivity {
     private String notifId;
     private UserViewModel userViewModel;
     private String userId;
+    /** Carries the five-second user report; onDestroy removes it. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private MaintenanceViewModel maintenanceViewModel;
 
     @Override
@@ -136,7 +139,6 @@ public class MainActivity extends Hilt_MainActivity {
      * First report is sent 5 seconds after start.
      */
     private void updateUserInfo() {
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -150,8 +152,7 @@ public class MainActivity extends Hilt_MainActivity {
                     public void onChanged(ResponseModel responseModel) {
                     }
                 });
-                // Reschedules itself, so the report repeats every 5 seconds and nothing here ever
-                // stops it.
+                // Reschedules itself, so the report repeats every 5 seconds until onDestroy.
                 updateUserInfo();
             }
         }, 5000); // 5000 milliseconds = 5 seconds
@@ -260,10 +261,10 @@ public class MainActivity extends Hilt_MainActivity {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // Retry resumes the chain at the version check, not at the maintenance check. A
-                // failed retry stacks another dialog.
+                // Retry starts the chain again at the maintenance check. A failed retry stacks
+                // another dialog.
                 if (isNetworkConnected(getApplicationContext())) {
-                    updateCheck();
+                    maintenanceCheck();
                 } else {
                     showConnectionLost();
                 }
@@ -296,5 +297,11 @@ public class MainActivity extends Hilt_MainActivity {
             return networkInfo != null && networkInfo.isConnected();
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -21,9 +21,10 @@ public class OnboardingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityOnboardingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // Called on every onCreate, so after recreation a new onboarding fragment replaces the
-        // restored one and its state is lost.
-        fragmentTransaction(new OnboardingFragment());
+        // Only on a first start; after recreation the restored onboarding fragment keeps its state.
+        if (savedInstanceState == null) {
+            fragmentTransaction(new OnboardingFragment());
+        }
     }
 
     private void fragmentTransaction(Fragment fragment) {

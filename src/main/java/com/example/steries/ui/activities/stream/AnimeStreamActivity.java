@@ -349,7 +349,6 @@ public class AnimeStreamActivity extends Hilt_AnimeStreamActivity {
      * lifecycle.
      */
     private void updateUserInfo() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -395,9 +394,9 @@ public class AnimeStreamActivity extends Hilt_AnimeStreamActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The repeating redraw is removed before the WebView is destroyed, so no further redraw is
-        // scheduled against it.
-        handler.removeCallbacks(webViewUpdater);
+        // The repeating redraw and user report are removed before the WebView is destroyed, so
+        // neither runs again.
+        handler.removeCallbacksAndMessages(null);
         binding.webView.destroy();
     }
 }

@@ -154,7 +154,6 @@ public class MovieStreamActivity extends Hilt_MovieStreamActivity {
      * reschedules itself.
      */
     private void updateUserInfo() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -216,8 +215,8 @@ public class MovieStreamActivity extends Hilt_MovieStreamActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The repeating redraw is removed before the WebView is destroyed.
-        handler.removeCallbacks(webViewUpdater);
+        // The repeating redraw and user report are removed before the WebView is destroyed.
+        handler.removeCallbacksAndMessages(null);
         binding.webView.destroy();
     }
 }

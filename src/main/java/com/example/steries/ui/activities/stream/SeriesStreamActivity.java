@@ -238,10 +238,8 @@ public class SeriesStreamActivity extends Hilt_SeriesStreamActivity implements E
 
     // Reports the user's activity every 5 seconds
     private void updateUserInfo() {
-        // No looper is passed, so this Handler takes the calling thread's looper, the main thread
-        // here. Each run calls updateUserInfo again, so one callback is always pending. The
-        // timestamp is recomputed on every tick.
-        Handler handler = new Handler();
+        // Posted on the activity's main-looper handler. Each run calls updateUserInfo again, so one
+        // callback is pending until onDestroy removes it. The timestamp is recomputed on every tick.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -497,7 +495,7 @@ public class SeriesStreamActivity extends Hilt_SeriesStreamActivity implements E
         super.onDestroy();
         // Both run on the main thread, so no refresh can fire between removing the runnable and
         // destroying the WebView.
-        handler.removeCallbacks(webViewUpdater); // Stop refreshing when activity is destroyed
+        handler.removeCallbacksAndMessages(null); // Stop refreshing and reporting when activity is destroyed
         binding.webView.destroy();  // Clean up WebView when activity is destroyed
     }
 }

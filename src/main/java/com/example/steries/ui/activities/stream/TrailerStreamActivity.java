@@ -118,7 +118,7 @@ public class TrailerStreamActivity extends AppCompatActivity {
                 getWindow().clearFlags(
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
             }
         });
