@@ -195,8 +195,7 @@ public class RecentUploadMoviesFragment extends Hilt_RecentUploadMoviesFragment 
                     binding.rvMovies.setVisibility(View.VISIBLE);
                     binding.shimmerLayout.stopShimmer();
                     binding.shimmerLayout.setVisibility(View.GONE);
-                    String errorMsg = "Terjadi kesalahan";
-                    showToast("error", errorMsg);
+                    showToast("error", "Terjadi kesalahan");
                 }
             }
         });

@@ -192,8 +192,7 @@ public class TopRatedMoviesFragment extends Hilt_TopRatedMoviesFragment implemen
                     binding.rvMovies.setVisibility(View.VISIBLE);
                     binding.shimmerLayout.stopShimmer();
                     binding.shimmerLayout.setVisibility(View.GONE);
-                    String errorMsg = "Terjadi kesalahan";
-                    showToast("error", errorMsg);
+                    showToast("error", "Terjadi kesalahan");
                 }
             }
         });
