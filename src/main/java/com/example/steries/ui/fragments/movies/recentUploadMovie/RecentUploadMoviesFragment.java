@@ -168,12 +168,12 @@ public class RecentUploadMoviesFragment extends Hilt_RecentUploadMoviesFragment 
         });
     }
 
-    private void loadDataFromApi(int currentPage) {
+    private void loadDataFromApi(int page) {
         isLoading = true;
         binding.rvMovies.setVisibility(View.GONE);
         binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        recentUploadMovieViewModl.getAllRecentUploadMovie(currentPage).observe(getViewLifecycleOwner(), new Observer<MovieResponseModel>() {
+        recentUploadMovieViewModl.getAllRecentUploadMovie(page).observe(getViewLifecycleOwner(), new Observer<MovieResponseModel>() {
             @Override
             public void onChanged(MovieResponseModel responseModel) {
                 // Cleared on both outcomes, so a later scroll can request again. On failure
@@ -183,9 +183,7 @@ public class RecentUploadMoviesFragment extends Hilt_RecentUploadMoviesFragment 
                     List<MovieModel> newData = responseModel.getMovieModelList();
                     movieModelList.addAll(newData);
                     recentUploadMoviesAdapter.notifyDataSetChanged();
-                    // Qualified because the parameter of the same name shadows the field. The bare
-                    // name refers to the parameter.
-                    RecentUploadMoviesFragment.this.currentPage++;
+                    currentPage++;
 
                     binding.rvMovies.setVisibility(View.VISIBLE);
                     binding.shimmerLayout.stopShimmer();

@@ -165,12 +165,12 @@ public class TopRatedMoviesFragment extends Hilt_TopRatedMoviesFragment implemen
         });
     }
 
-    private void loadDataFromApi(int currentPage) {
+    private void loadDataFromApi(int page) {
         isLoading = true;
         binding.rvMovies.setVisibility(View.GONE);
         binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        topRateMovieViewModel.getAllTopRatedMovie(currentPage).observe(getViewLifecycleOwner(), new Observer<MovieResponseModel>() {
+        topRateMovieViewModel.getAllTopRatedMovie(page).observe(getViewLifecycleOwner(), new Observer<MovieResponseModel>() {
             @Override
             public void onChanged(MovieResponseModel responseModel) {
                 // Reset on both outcomes so the next scroll can request again. A failure leaves
@@ -180,9 +180,7 @@ public class TopRatedMoviesFragment extends Hilt_TopRatedMoviesFragment implemen
                     List<MovieModel> newData = responseModel.getMovieModelList();
                     movieModelList.addAll(newData);
                     topRatedMovieAdapter.notifyDataSetChanged();
-                    // The outer class qualifier is needed because the parameter named currentPage
-                    // shadows the field.
-                    TopRatedMoviesFragment.this.currentPage++;
+                    currentPage++;
 
                     binding.rvMovies.setVisibility(View.VISIBLE);
                     binding.shimmerLayout.stopShimmer();
