@@ -37,8 +37,8 @@ import java.util.List;
 @AndroidEntryPoint(Fragment.class)
 public class RecentUploadSeriesFragment extends Hilt_RecentUploadSeriesFragment implements ItemClickListener {
     private FragmentRecentUploadSeriesBinding binding;
-    private RecentUploadSeriesViewModel recentSeriesViewModel;
-    private RecentUploadSeriesAdapter recentSeriesAdapter;
+    private RecentUploadSeriesViewModel recentUploadSeriesViewModel;
+    private RecentUploadSeriesAdapter recentUploadSeriesAdapter;
     private GridLayoutManager gridLayoutManager;
     /**
      * isLoading blocks a second page request while one is in flight; isLastPage stops
@@ -83,13 +83,13 @@ public class RecentUploadSeriesFragment extends Hilt_RecentUploadSeriesFragment 
     }
 
     private void init() {
-        recentSeriesViewModel = new ViewModelProvider(this).get(RecentUploadSeriesViewModel.class);
-        recentSeriesAdapter = new RecentUploadSeriesAdapter(getContext(), seriesModelList);
+        recentUploadSeriesViewModel = new ViewModelProvider(this).get(RecentUploadSeriesViewModel.class);
+        recentUploadSeriesAdapter = new RecentUploadSeriesAdapter(getContext(), seriesModelList);
         // Two columns per row.
         gridLayoutManager = new GridLayoutManager(getContext(), 2);
 
         binding.rvSeries.setLayoutManager(gridLayoutManager);
-        binding.rvSeries.setAdapter(recentSeriesAdapter);
+        binding.rvSeries.setAdapter(recentUploadSeriesAdapter);
     }
 
     private void listerner() {
@@ -100,7 +100,7 @@ public class RecentUploadSeriesFragment extends Hilt_RecentUploadSeriesFragment 
             }
         });
 
-        recentSeriesAdapter.setItemClickListener(this);
+        recentUploadSeriesAdapter.setItemClickListener(this);
 
         binding.btnBack.setOnClickListener(v -> {
             getActivity().onBackPressed();
@@ -180,7 +180,7 @@ public class RecentUploadSeriesFragment extends Hilt_RecentUploadSeriesFragment 
         binding.rvSeries.setVisibility(View.GONE);
         binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        recentSeriesViewModel.getAlRecentSeries(page).observe(getViewLifecycleOwner(), new Observer<ResponseModel>() {
+        recentUploadSeriesViewModel.getAlRecentSeries(page).observe(getViewLifecycleOwner(), new Observer<ResponseModel>() {
             @Override
             public void onChanged(ResponseModel responseModel) {
                 // Cleared on failure too, so a later scroll can retry the same page.
@@ -188,7 +188,7 @@ public class RecentUploadSeriesFragment extends Hilt_RecentUploadSeriesFragment 
                 if (responseModel.isStatus()) {
                     List<SeriesModel> newData = responseModel.getSeriesModelList();
                     seriesModelList.addAll(newData);
-                    recentSeriesAdapter.notifyDataSetChanged();
+                    recentUploadSeriesAdapter.notifyDataSetChanged();
                     currentPage++;
                     binding.rvSeries.setVisibility(View.VISIBLE);
                     binding.shimmerLayout.stopShimmer();
