@@ -223,11 +223,11 @@ public class CompleteAnimeFragment extends Hilt_CompleteAnimeFragment implements
     @Override
     public void onClickListener(String type, Object object) {
         // The cast expects a CompleteAnimeModel. A null item or a missing slug does nothing.
-        CompleteAnimeModel completeAnimeModel1 = (CompleteAnimeModel) object;
-        if (completeAnimeModel1 != null && completeAnimeModel1.getSlug() != null) {
+        CompleteAnimeModel animeModel = (CompleteAnimeModel) object;
+        if (animeModel != null && animeModel.getSlug() != null) {
             Fragment fragment = new AnimeDetailFragment();
             Bundle arg = new Bundle();
-            arg.putString("anime_id", completeAnimeModel1.getSlug());
+            arg.putString("anime_id", animeModel.getSlug());
             fragment.setArguments(arg);
             fragmentTransaction(fragment);
         }

@@ -241,13 +241,13 @@ public class OngoingAnimeFragment extends Hilt_OngoingAnimeFragment implements I
     public void onClickListener(String type, Object object) {
         // The object must be an OngoingAnimeModel, or the cast throws. A null item or null slug
         // opens nothing.
-        OngoingAnimeModel ongoingAnimeModel1 = (OngoingAnimeModel) object;
+        OngoingAnimeModel animeModel = (OngoingAnimeModel) object;
 
-        if (ongoingAnimeModel1 != null && ongoingAnimeModel1.getSlug() != null) {
+        if (animeModel != null && animeModel.getSlug() != null) {
             Fragment fragment = new AnimeDetailFragment();
             Bundle arg = new Bundle();
             // The slug is passed under the key "anime_id".
-            arg.putString("anime_id", ongoingAnimeModel1.getSlug());
+            arg.putString("anime_id", animeModel.getSlug());
             fragment.setArguments(arg);
             fragmentTransaction(fragment);
         }
