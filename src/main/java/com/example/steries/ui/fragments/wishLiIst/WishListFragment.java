@@ -63,7 +63,7 @@ public class WishListFragment extends Hilt_WishListFragment implements WishListC
      * Index of the last tapped row in each list. It is captured at tap time and passed to that
      * adapter's deleteData once the server confirms the removal.
      */
-    private int postion;
+    private int seriesPosition;
     private int moviePosition;
     private int animePosition;
     private BottomSheetBehavior bottomSheetBehavior;
@@ -80,7 +80,7 @@ public class WishListFragment extends Hilt_WishListFragment implements WishListC
     private String movieId;
     private String animeId;
     private List<MovieWishListModel> movieWishListModels;
-    private List<WishListModel> wishListModelListi;
+    private List<WishListModel> wishListModelList;
     private List<AnimeWishListModel> animeWishListModels;
     @Nullable
     @Override
@@ -163,18 +163,18 @@ public class WishListFragment extends Hilt_WishListFragment implements WishListC
                 movieDetailFragment.setArguments(bundle);
                 transaction(movieDetailFragment);
             }else if (type.equals("series") && seriesId != null) {
-                Fragment movieDetailFragment = new SeriesDetailFragment();
+                Fragment seriesDetailFragment = new SeriesDetailFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("series_id", seriesId);
-                movieDetailFragment.setArguments(bundle);
-                transaction(movieDetailFragment);
+                seriesDetailFragment.setArguments(bundle);
+                transaction(seriesDetailFragment);
             }
             else if (type.equals("anime") && animeId != null) {
-                Fragment movieDetailFragment = new AnimeDetailFragment();
+                Fragment animeDetailFragment = new AnimeDetailFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("anime_id", animeId);
-                movieDetailFragment.setArguments(bundle);
-                transaction(movieDetailFragment);
+                animeDetailFragment.setArguments(bundle);
+                transaction(animeDetailFragment);
             }else{
                 showToast("error","Terjadi kesalahan");
             }
@@ -262,9 +262,9 @@ public class WishListFragment extends Hilt_WishListFragment implements WishListC
                 @Override
                 public void onChanged(ResponseWishListModel responseWishListModel) {
                     if(responseWishListModel.isStatus() && responseWishListModel.getWishListModelList()!=null && responseWishListModel.getWishListModelList().size()>0){
-                        wishListModelListi = responseWishListModel.getWishListModelList();
+                        wishListModelList = responseWishListModel.getWishListModelList();
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-                        wishListAdapter = new WishListAdapter(getContext(),wishListModelListi);
+                        wishListAdapter = new WishListAdapter(getContext(),wishListModelList);
                         binding.rvSeries.setLayoutManager(linearLayoutManager);
                         binding.rvSeries.setAdapter(wishListAdapter);
                         wishListAdapter.itemClickListener(WishListFragment.this);
@@ -368,14 +368,14 @@ public class WishListFragment extends Hilt_WishListFragment implements WishListC
         if(userId!=null && seriesId!=null){
             wishListViewModel.deleteWishList(userId,seriesId).observe(getViewLifecycleOwner(), new Observer<ResponseWishListModel>() {
                 @Override
-                public void onChanged(ResponseWishListModel responseHistoryModel) {
-                    if(responseHistoryModel.isStatus()){
+                public void onChanged(ResponseWishListModel responseWishListModel) {
+                    if(responseWishListModel.isStatus()){
                         showToast("normal","Berhasil menghapus dari daftar");
-                        wishListAdapter.deleteData(postion);
+                        wishListAdapter.deleteData(seriesPosition);
                         hideBottomSheet();
                         // This check reads the list that was handed to the adapter, so it reflects
                         // the removal only if deleteData removes from that same list.
-                        if(wishListModelListi.isEmpty()){
+                        if(wishListModelList.isEmpty()){
                             binding.lrEmpty.setVisibility(View.VISIBLE);
                             binding.tvMessage.setText("Belum ada series yang ditambahkan.");
                         }
@@ -395,8 +395,8 @@ public class WishListFragment extends Hilt_WishListFragment implements WishListC
         if(userId!=null && movieId!=null){
             movieWishListViewModel.deleteWishList(userId,movieId).observe(getViewLifecycleOwner(), new Observer<ResponseMovieWishListModel>() {
                 @Override
-                public void onChanged(ResponseMovieWishListModel responseHistoryModel) {
-                    if(responseHistoryModel.isStatus()){
+                public void onChanged(ResponseMovieWishListModel responseWishListModel) {
+                    if(responseWishListModel.isStatus()){
                         showToast("normal","Berhasil menghapus dari daftar");
                         movieWishListAdapter.deleteData(moviePosition);
                         hideBottomSheet();
@@ -420,8 +420,8 @@ public class WishListFragment extends Hilt_WishListFragment implements WishListC
         if(userId!=null && animeId!=null){
             animeWishListViewModel.deleteWishList(userId,animeId).observe(getViewLifecycleOwner(), new Observer<ResponseAnimeWishListModel>() {
                 @Override
-                public void onChanged(ResponseAnimeWishListModel responseHistoryModel) {
-                    if(responseHistoryModel.isStatus()){
+                public void onChanged(ResponseAnimeWishListModel responseWishListModel) {
+                    if(responseWishListModel.isStatus()){
                         showToast("normal","Berhasil menghapus dari daftar");
                         animeWishListAdapter.deleteData(animePosition);
                         hideBottomSheet();
@@ -527,7 +527,7 @@ public class WishListFragment extends Hilt_WishListFragment implements WishListC
             WishListModel wishListModel = (WishListModel) object;
             if (wishListModel != null && wishListModel.getSeries_id() != null){
                seriesId = wishListModel.getSeries_id();
-               postion = position;
+               seriesPosition = position;
                showBottomSheet();
             }else{
                 showToast("error","Terjadi kesalahan");
