@@ -95,7 +95,7 @@ public class HistoryFragment extends Hilt_HistoryFragment implements HistoryClic
     private String seriesEpisode;
     private String streamUrl;
     private String titleSeries;
-    private int postion;
+    private int seriesPosition;
     private String posterSeries;
 
     //data movies
@@ -458,10 +458,10 @@ public class HistoryFragment extends Hilt_HistoryFragment implements HistoryClic
                 public void onChanged(ResponseHistoryModel responseHistoryModel) {
                     if(responseHistoryModel.isStatus()){
                         showToast("normal","Berhasil menghapus riwayat");
-                        // postion was captured when the item was tapped. The emptiness check below
+                        // seriesPosition was captured when the item was tapped. The emptiness check below
                         // assumes deleteData removed the row from historyModelList, the same list
                         // that was handed to the adapter.
-                        historyAdapter.deleteData(postion);
+                        historyAdapter.deleteData(seriesPosition);
                         hideBottomSheet();
                         if(historyModelList.isEmpty()){
                             binding.lrEmpty.setVisibility(View.VISIBLE);
@@ -791,7 +791,7 @@ public class HistoryFragment extends Hilt_HistoryFragment implements HistoryClic
                 titleSeries = historyModel.getTitle();
                 posterSeries = historyModel.getPosterImg();
                 streamUrl = historyModel.getUrl();
-                postion = position;
+                seriesPosition = position;
                 showBottomSheet();
             }else{
                 showToast("error","Terjadi kesalahan");
