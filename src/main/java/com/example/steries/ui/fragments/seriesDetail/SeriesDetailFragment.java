@@ -548,18 +548,18 @@ public class SeriesDetailFragment extends Hilt_SeriesDetailFragment implements E
      * gives "Drama, Crime". An empty list gives empty text, and a null list throws
      * NullPointerException in the loop.
      */
-    private void extractListString(List<String> genres, TextView tvTarget) {
-        StringBuilder genresText = new StringBuilder();
-        for (String genre : genres) {
-            genresText.append(genre).append(", ");
+    private void extractListString(List<String> values, TextView tvTarget) {
+        StringBuilder joined = new StringBuilder();
+        for (String value : values) {
+            joined.append(value).append(", ");
         }
 
         // The trim only runs once at least one separator has been appended.
-        if (genresText.length() > 2) {
-            genresText.setLength(genresText.length() - 2);
+        if (joined.length() > 2) {
+            joined.setLength(joined.length() - 2);
         }
 
-        tvTarget.setText(genresText);
+        tvTarget.setText(joined);
     }
 
     private void hideShimmerDetail() {

@@ -474,19 +474,19 @@ public class MovieDetailFragment extends Hilt_MovieDetailFragment implements Epi
     binding.vOverlay2.setVisibility(View.GONE);
   }
 
-  private void extractListString(List<String> genres, TextView tvTarget) {
-    StringBuilder genresText = new StringBuilder();
-    for (String genre : genres) {
-      genresText.append(genre + ", ");
+  private void extractListString(List<String> values, TextView tvTarget) {
+    StringBuilder joined = new StringBuilder();
+    for (String value : values) {
+      joined.append(value + ", ");
     }
 
     // Trims the trailing ", ": ["Action", "Drama"] gives "Action, Drama". An empty list leaves the
     // text empty.
-    if (genresText.length() > 2) {
-      genresText.setLength(genresText.length() - 2);
+    if (joined.length() > 2) {
+      joined.setLength(joined.length() - 2);
     }
 
-    tvTarget.setText(genresText);
+    tvTarget.setText(joined);
   }
 
   @Override
