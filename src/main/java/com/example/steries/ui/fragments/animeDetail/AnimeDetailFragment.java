@@ -418,18 +418,18 @@ public class AnimeDetailFragment extends Hilt_AnimeDetailFragment implements Ani
         episodeBottomSheet.setHideable(true);
         episodeBottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // A drag to hidden also restores the overlay and the watch button. Setting
                 // STATE_HIDDEN again inside hideBottomSheetEpisode targets the state the sheet
                 // already has.
-                if (i == BottomSheetBehavior.STATE_HIDDEN) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     hideBottomSheetEpisode();
                 }
 
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
             }
         });
