@@ -154,11 +154,11 @@ public class AnimeDetailFragment extends Hilt_AnimeDetailFragment implements Ani
         });
 
         binding.btnWishList.setOnClickListener(view -> {
-            Drawable drawable1 = ContextCompat.getDrawable(getContext(), R.drawable.ic_love);
+            Drawable loveDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_love);
             // The button's background is the only record of wishlist state. A background sharing
             // ic_love's constant state means the item is not saved, so the click saves it. Any
             // other background, or a null ic_love drawable, deletes it instead.
-            if (drawable1 != null && binding.btnWishList.getBackground().getConstantState() == drawable1.getConstantState()) {
+            if (loveDrawable != null && binding.btnWishList.getBackground().getConstantState() == loveDrawable.getConstantState()) {
                 saveWishList();
             } else {
                 deleteWishList();
