@@ -178,7 +178,7 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
         int textColor = ContextCompat.getColor(getContext(), R.color.white);
         // SearchView does not expose its text field, so it is looked up by the appcompat id to
         // recolor the text and hint.
-        EditText searchEditText = (EditText) binding.searchBar.findViewById(androidx.appcompat.R.id.search_src_text);
+        EditText searchEditText = binding.searchBar.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(textColor);
         searchEditText.setHintTextColor(hintColor);
     }
