@@ -485,14 +485,14 @@ public class SearchFragment extends Hilt_SearchFragment implements ItemClickList
         binding.shimmerLayoutSearcMovie.setVisibility(View.VISIBLE);
         searchViewModel.search(keyword).observe(getViewLifecycleOwner(), new Observer<ResponseSearchModel>() {
             @Override
-            public void onChanged(ResponseSearchModel searchAnimeResponseModel) {
-                if (searchAnimeResponseModel.isStatus()) {
+            public void onChanged(ResponseSearchModel responseSearchModel) {
+                if (responseSearchModel.isStatus()) {
                     // A null or empty result list is handled as "data_not_found", which hides the
                     // loading state without showing a message.
-                    if (searchAnimeResponseModel.getSeriesModelList() == null || searchAnimeResponseModel.getSeriesModelList().size() <= 0) {
+                    if (responseSearchModel.getSeriesModelList() == null || responseSearchModel.getSeriesModelList().size() <= 0) {
                         hideShimmerSearchMovie("Terjadi kesalahan", "data_not_found");
                     } else {
-                        List<SearchModel> searchModelList = searchAnimeResponseModel.getSeriesModelList();
+                        List<SearchModel> searchModelList = responseSearchModel.getSeriesModelList();
                         searchMovieAdapter = new SearchMovieAdapter(getContext(), searchModelList);
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
                         binding.rvSearchMovie.setAdapter(searchMovieAdapter);
