@@ -210,7 +210,7 @@ public class PopulerSeriesFragment extends Hilt_PopulerSeriesFragment implements
     }
 
     @Override
-    public void onClickListener(String series, Object object) {
+    public void onClickListener(String type, Object object) {
         // The object must be a non-null SeriesModel.
         SeriesModel seriesModel = (SeriesModel) object;
 

@@ -227,7 +227,7 @@ public class RecentSeriesFragment extends Hilt_RecentSeriesFragment implements I
     }
 
     @Override
-    public void onClickListener(String series, Object object) {
+    public void onClickListener(String type, Object object) {
         // The adapter must pass a SeriesModel here; any other object throws ClassCastException.
         SeriesModel seriesModel = (SeriesModel) object;
 

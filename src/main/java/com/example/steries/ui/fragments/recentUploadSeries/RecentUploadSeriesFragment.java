@@ -234,7 +234,7 @@ public class RecentUploadSeriesFragment extends Hilt_RecentUploadSeriesFragment 
     }
 
     @Override
-    public void onClickListener(String series, Object object) {
+    public void onClickListener(String type, Object object) {
         // The adapter must pass a SeriesModel here; any other object throws ClassCastException.
         SeriesModel seriesModel = (SeriesModel) object;
 

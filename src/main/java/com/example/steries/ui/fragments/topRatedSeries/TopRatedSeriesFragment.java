@@ -231,7 +231,7 @@ public class TopRatedSeriesFragment extends Hilt_TopRatedSeriesFragment implemen
     }
 
     @Override
-    public void onClickListener(String series, Object object) {
+    public void onClickListener(String type, Object object) {
         // The adapter is expected to pass a SeriesModel; the first argument is unused.
         SeriesModel seriesModel = (SeriesModel) object;
 
