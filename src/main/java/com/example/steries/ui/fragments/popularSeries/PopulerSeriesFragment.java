@@ -29,9 +29,6 @@ import es.dmoral.toasty.Toasty;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Hilt entry point. The generated injector interface below takes this class.
- */
 @AndroidEntryPoint
 public class PopulerSeriesFragment extends Hilt_PopulerSeriesFragment implements ItemClickListener {
 
