@@ -39,8 +39,7 @@ public class MainPopularSeriesAdapter extends RecyclerView.Adapter<MainPopularSe
     @NonNull
     @Override
     public MainPopularSeriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(context).inflate(R.layout.list_main_series_populer, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_main_series_populer, parent, false);
         return new ViewHolder(view);
     }
 

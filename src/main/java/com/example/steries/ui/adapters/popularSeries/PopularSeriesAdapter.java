@@ -39,8 +39,7 @@ public class PopularSeriesAdapter extends RecyclerView.Adapter<PopularSeriesAdap
     @NonNull
     @Override
     public PopularSeriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(context).inflate(R.layout.list_popular_series, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_popular_series, parent, false);
         return new PopularSeriesAdapter.ViewHolder(view);
     }
 

@@ -41,8 +41,7 @@ public class MainRecentSeriesAdapter  extends RecyclerView.Adapter<MainRecentSer
     @NonNull
     @Override
     public MainRecentSeriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(context).inflate(R.layout.list_main_series_terbaru, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_main_series_terbaru, parent, false);
         return new ViewHolder(view);
     }
 

@@ -43,8 +43,7 @@ public class RecentSeriesAdapter extends RecyclerView.Adapter<RecentSeriesAdapte
     @NonNull
     @Override
     public RecentSeriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(context).inflate(R.layout.list_recent_series, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_recent_series, parent, false);
         return new RecentSeriesAdapter.ViewHolder(view);
     }
 

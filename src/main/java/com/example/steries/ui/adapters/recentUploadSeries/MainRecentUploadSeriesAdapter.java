@@ -40,8 +40,7 @@ public class MainRecentUploadSeriesAdapter extends RecyclerView.Adapter<MainRece
     @NonNull
     @Override
     public MainRecentUploadSeriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(context).inflate(R.layout.list_main_recent_upload_series, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_main_recent_upload_series, parent, false);
         return new MainRecentUploadSeriesAdapter.ViewHolder(view);
     }
 

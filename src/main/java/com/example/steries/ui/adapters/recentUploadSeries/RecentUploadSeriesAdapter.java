@@ -43,8 +43,7 @@ public class RecentUploadSeriesAdapter extends RecyclerView.Adapter<RecentUpload
     @NonNull
     @Override
     public RecentUploadSeriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(context).inflate(R.layout.list_recent_upload_series, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_recent_upload_series, parent, false);
         return new ViewHolder(view);
     }
 
