@@ -55,21 +55,21 @@ public class MainPopularMovieAdapter extends RecyclerView.Adapter<MainPopularMov
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.color.shimmer)
                 .into(holder.ivPoster);
-        List<String> stringList = movieModelList.get(position).getGenres();
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("Genres: ");
+        List<String> genres = movieModelList.get(position).getGenres();
+        StringBuilder genresText = new StringBuilder();
+        genresText.append("Genres: ");
 
         // Each genre gets ", " after it, and the last two characters are then cut. ["Action",
         // "Drama"] gives "Genres: Action, Drama". With no genres nothing is cut, leaving
         // "Genres: ".
-        for (String str : stringList) {
-            stringBuilder.append(str).append(", ");
+        for (String genre : genres) {
+            genresText.append(genre).append(", ");
         }
         // Delete comma symbol in last
-        if (stringBuilder.length() > "Genres: ".length()) {
-            stringBuilder.setLength(stringBuilder.length() - 2);
+        if (genresText.length() > "Genres: ".length()) {
+            genresText.setLength(genresText.length() - 2);
         }
-        holder.tvGenre.setText(stringBuilder.toString());
+        holder.tvGenre.setText(genresText.toString());
 
         // An empty rating means unrated. Both branches set icon and text, or a recycled row would
         // keep the previous movie's rating.

@@ -59,19 +59,19 @@ public class PopularMoviesAdapter extends RecyclerView.Adapter<PopularMoviesAdap
                 .placeholder(R.color.shimmer)
                 .into(holder.ivPoster);
 
-        List<String> stringList = movieModelList.get(position).getGenres();
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("Genres: ");
+        List<String> genres = movieModelList.get(position).getGenres();
+        StringBuilder genresText = new StringBuilder();
+        genresText.append("Genres: ");
 
         // Genres are joined with ", " and the trailing two characters removed. ["Action", "Drama"]
         // gives "Genres: Action, Drama". An empty list leaves "Genres: ".
-        for ( String str : stringList) {
-            stringBuilder.append(str).append(", ");
+        for ( String genre : genres) {
+            genresText.append(genre).append(", ");
         }
-        if (stringBuilder.length() > "Genres: ".length()) {
-            stringBuilder.setLength(stringBuilder.length() - 2);
+        if (genresText.length() > "Genres: ".length()) {
+            genresText.setLength(genresText.length() - 2);
         }
-        holder.tvGenre.setText(stringBuilder.toString());
+        holder.tvGenre.setText(genresText.toString());
 
         // An empty rating string means unrated. Both branches set icon and text because holders
         // are reused between movies.

@@ -53,18 +53,18 @@ public class SearchMovieAdapter extends RecyclerView.Adapter<SearchMovieAdapter.
                 .placeholder(R.color.shimmer)
                 .into(holder.ivPoster);
 
-        List<String> stringList = searchModelList.get(position).getGenres();
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("Genres: ");
+        List<String> genres = searchModelList.get(position).getGenres();
+        StringBuilder genresText = new StringBuilder();
+        genresText.append("Genres: ");
 
         // Genres are joined with ", " and the trailing two characters removed.
-        for ( String str : stringList) {
-            stringBuilder.append(str).append(", ");
+        for ( String genre : genres) {
+            genresText.append(genre).append(", ");
         }
-        if (stringBuilder.length() > "Genres: ".length()) {
-            stringBuilder.setLength(stringBuilder.length() - 2);
+        if (genresText.length() > "Genres: ".length()) {
+            genresText.setLength(genresText.length() - 2);
         }
-        holder.tvGenre.setText(stringBuilder.toString());
+        holder.tvGenre.setText(genresText.toString());
 
         // An empty rating string means unrated.
         if (!searchModelList.get(position).getRating().equals("")) {
