@@ -62,9 +62,9 @@ public class RecentUploadMoviesAdapter extends RecyclerView.Adapter<RecentUpload
                 .placeholder(R.color.shimmer)
                 .into(holder.ivPoster);
         // getGenres() must not be null. ["Action","Drama"] becomes "Genres: Action, Drama".
-        List<String> array = movieModelList.get(position).getGenres();
+        List<String> genreList = movieModelList.get(position).getGenres();
         StringBuilder genres = new StringBuilder("Genres: ");
-        for (String gener : array) {
+        for (String gener : genreList) {
             genres.append(gener).append(", ");
         }
         // Runs only when a genre follows the prefix; an empty genre list leaves "Genres: ".

@@ -61,9 +61,9 @@ public class MainTopRatedMovieAdapter extends RecyclerView.Adapter<MainTopRatedM
                 .into(holder.ivPoster);
         // getGenres() must not be null. ["Action","Drama"] gives "Genres: Action, Drama, ",
         // trimmed to "Genres: Action, Drama".
-        List<String> array = movieModelList.get(position).getGenres();
+        List<String> genreList = movieModelList.get(position).getGenres();
         StringBuilder genres = new StringBuilder("Genres: ");
-        for (String gener : array) {
+        for (String gener : genreList) {
             genres.append(gener).append(", ");
         }
         // Runs only when a genre follows the prefix; with no genres, "Genres: " stays.
