@@ -1,9 +1,5 @@
 package com.example.steries.util.constans.firebase;
 
-/**
- * Compile-time constants: using classes inline these strings, so changing one means recompiling
- * them.
- */
 public class FirebaseConst {
 
     public static final String userChild = "user";
