@@ -81,10 +81,10 @@ public class MainActivity extends Hilt_MainActivity {
         }
         binding.bottomBar.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public boolean onItemSelect(int i) {
+            public boolean onItemSelect(int position) {
                 // Tabs 0 to 3 map to Home, Search, History and Wish list; any other index changes
                 // nothing.
-                switch (i) {
+                switch (position) {
                     case 0:
                         fragmentTransaction(new HomeFragment());
                         break;
