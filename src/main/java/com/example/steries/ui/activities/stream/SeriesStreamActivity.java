@@ -111,7 +111,7 @@ public class SeriesStreamActivity extends Hilt_SeriesStreamActivity implements E
     private void init() {
         intent = getIntent();
         historyViewModel = new ViewModelProvider(this).get(HistoryViewModel.class);
-        sharedPreferences = getSharedPreferences("steries_app", 0);
+        sharedPreferences = getSharedPreferences("steries_app", MODE_PRIVATE);
 
 
         // getExtras() returns null for an intent without extras, so the launching intent must
