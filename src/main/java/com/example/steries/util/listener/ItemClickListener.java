@@ -5,10 +5,10 @@ package com.example.steries.util.listener;
  */
 public interface ItemClickListener {
 
-    void onClickListener(String link, Object object);
+    void onClickListener(String type, Object object);
 
-    void genreClickListener(String link, int postion, Object object);
+    void genreClickListener(String type, int postion, Object object);
 
-    void searchOnClickListener(String query, int positon, Object object);
+    void searchOnClickListener(String type, int positon, Object object);
 
 }
