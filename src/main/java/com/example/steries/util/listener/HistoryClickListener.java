@@ -6,6 +6,6 @@ public interface HistoryClickListener {
      * Same signature as WishListClickListener.itemClickListener, but neither type extends the
      * other.
      */
-    void itemClickListener(int id, String link, Object videoHls);
+    void itemClickListener(int position, String type, Object object);
 
 }

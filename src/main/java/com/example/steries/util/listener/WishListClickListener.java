@@ -5,6 +5,6 @@ public interface WishListClickListener {
     /**
      * Matches HistoryClickListener's signature, yet the two interfaces are unrelated types.
      */
-    public void itemClickListener(int id, String link, Object videoHls);
+    public void itemClickListener(int position, String type, Object object);
 
 }
