@@ -3,10 +3,9 @@ package com.example.steries.util.listener;
 public interface EpisodeClickListener {
 
     /**
-     * videoHls and videoStreams are untyped Object; implementers cast them to whatever callers
-     * pass.
+     * The data parameters are untyped Object; implementers cast them to whatever callers pass.
      */
-    void providerOnclickListener(String link, Object videoHls);
-    void episodeOnClickListener(int id, int urlOrFile, int titlePosition, Object videoStreams);
+    void providerOnclickListener(String providerName, Object data);
+    void episodeOnClickListener(int season, int episode, int totalEps, Object data);
 
 }
