@@ -3,10 +3,10 @@ package com.example.steries.util.listener;
 public interface AnimeEpisodeListener {
 
     /**
-     * Takes two separate positions; callers and implementers must agree on which argument is
-     * which.
+     * Takes the episode number and the total episode count as two separate ints; callers and
+     * implementers must agree on which argument is which.
      */
-    void setItemClickListener(String link, int position, int updatePosition);
+    void setItemClickListener(String slug, int episode, int totalEps);
 
 
 }
