@@ -53,11 +53,11 @@ public class MovieWishListViewModel extends ViewModel {
      * Only null ids are rejected; empty strings still go to the repository. Each call returns its
      * own LiveData, so results from separate checks do not mix.
      */
-    public LiveData<ResponseMovieWishListModel> checkWishlist(String userId, String animeId) {
+    public LiveData<ResponseMovieWishListModel> checkWishlist(String userId, String movieId) {
         MutableLiveData<ResponseMovieWishListModel> response = new MutableLiveData<ResponseMovieWishListModel>();
 
-        if (userId != null && animeId != null) {
-            LiveData<ResponseMovieWishListModel> responseHistoryModelLiveData = movieWishListRepository.checkWishList(userId, animeId);
+        if (userId != null && movieId != null) {
+            LiveData<ResponseMovieWishListModel> responseHistoryModelLiveData = movieWishListRepository.checkWishList(userId, movieId);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseMovieWishListModel>() {
                 @Override
                 public void onChanged(ResponseMovieWishListModel responseHistoryModel) {
@@ -96,11 +96,11 @@ public class MovieWishListViewModel extends ViewModel {
      * This local variable shadows the field of the same name. Delete results are therefore not
      * shared with insertHistory observers.
      */
-    public LiveData<ResponseMovieWishListModel> deleteWishList(String userId, String animeId) {
+    public LiveData<ResponseMovieWishListModel> deleteWishList(String userId, String movieId) {
         MutableLiveData<ResponseMovieWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<ResponseMovieWishListModel>();
 
-        if (userId != null && animeId != null) {
-            LiveData<ResponseMovieWishListModel> responseHistoryModelLiveData = movieWishListRepository.deleteWishList(userId, animeId);
+        if (userId != null && movieId != null) {
+            LiveData<ResponseMovieWishListModel> responseHistoryModelLiveData = movieWishListRepository.deleteWishList(userId, movieId);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseMovieWishListModel>() {
                 @Override
                 public void onChanged(ResponseMovieWishListModel responseHistoryModel) {
