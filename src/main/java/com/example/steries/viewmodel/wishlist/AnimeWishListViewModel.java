@@ -57,10 +57,10 @@ public class AnimeWishListViewModel extends ViewModel {
     /**
      * Only null is rejected here; empty strings still reach the repository.
      */
-    public LiveData<ResponseAnimeWishListModel> checkWishlist(String email, String idAnime){
+    public LiveData<ResponseAnimeWishListModel> checkWishlist(String userId, String idAnime){
         MutableLiveData<ResponseAnimeWishListModel> response = new MutableLiveData<>();
-        if(email != null && idAnime != null){
-            LiveData<ResponseAnimeWishListModel> responseHistoryModelLiveData = animeWishListRepository.checkWishList(email, idAnime);
+        if(userId != null && idAnime != null){
+            LiveData<ResponseAnimeWishListModel> responseHistoryModelLiveData = animeWishListRepository.checkWishList(userId, idAnime);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseAnimeWishListModel>() {
                 @Override
                 public void onChanged(ResponseAnimeWishListModel responseHistoryModel) {
@@ -75,12 +75,12 @@ public class AnimeWishListViewModel extends ViewModel {
     }
 
     /**
-     * Unlike the other lookups, this rejects an empty email as well as null.
+     * Unlike the other lookups, this rejects an empty user id as well as null.
      */
-    public LiveData<ResponseAnimeWishListModel> getWishList(String email){
+    public LiveData<ResponseAnimeWishListModel> getWishList(String userId){
         MutableLiveData<ResponseAnimeWishListModel> response = new MutableLiveData<>();
-        if(email != null && !email.isEmpty()){
-            LiveData<ResponseAnimeWishListModel> responseHistoryModelLiveData = animeWishListRepository.getWishList(email);
+        if(userId != null && !userId.isEmpty()){
+            LiveData<ResponseAnimeWishListModel> responseHistoryModelLiveData = animeWishListRepository.getWishList(userId);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseAnimeWishListModel>() {
                 @Override
                 public void onChanged(ResponseAnimeWishListModel responseHistoryModel) {
@@ -95,10 +95,10 @@ public class AnimeWishListViewModel extends ViewModel {
     }
 
 
-    public LiveData<ResponseAnimeWishListModel> deleteWishList(String email, String idAnime){
+    public LiveData<ResponseAnimeWishListModel> deleteWishList(String userId, String idAnime){
         MutableLiveData<ResponseAnimeWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
-        if(email != null && idAnime != null){
-            LiveData<ResponseAnimeWishListModel> responseHistoryModelLiveData = animeWishListRepository.deleteWishList(email, idAnime);
+        if(userId != null && idAnime != null){
+            LiveData<ResponseAnimeWishListModel> responseHistoryModelLiveData = animeWishListRepository.deleteWishList(userId, idAnime);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseAnimeWishListModel>() {
                 @Override
                 public void onChanged(ResponseAnimeWishListModel responseHistoryModel) {

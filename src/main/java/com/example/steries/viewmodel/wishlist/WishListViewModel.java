@@ -57,10 +57,10 @@ public class WishListViewModel extends ViewModel {
      * Only null is rejected; empty strings still reach the repository. Each call returns its own
      * LiveData.
      */
-    public LiveData<ResponseWishListModel> checkHistory(String email, String idFilm){
+    public LiveData<ResponseWishListModel> checkHistory(String userId, String idFilm){
         MutableLiveData<ResponseWishListModel> response = new MutableLiveData<>();
-        if(email != null && idFilm != null){
-            LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.checkWishList(email, idFilm);
+        if(userId != null && idFilm != null){
+            LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.checkWishList(userId, idFilm);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseWishListModel>() {
                 @Override
                 public void onChanged(ResponseWishListModel responseHistoryModel) {
@@ -94,10 +94,10 @@ public class WishListViewModel extends ViewModel {
         return response;
     }
 
-    public LiveData<ResponseWishListModel> deleteWishList(String email, String idFilm){
+    public LiveData<ResponseWishListModel> deleteWishList(String userId, String idFilm){
         MutableLiveData<ResponseWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
-        if(email != null && idFilm != null){
-            LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.deleteWishList(email, idFilm);
+        if(userId != null && idFilm != null){
+            LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.deleteWishList(userId, idFilm);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseWishListModel>() {
                 @Override
                 public void onChanged(ResponseWishListModel responseHistoryModel) {
