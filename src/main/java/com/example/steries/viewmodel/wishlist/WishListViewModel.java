@@ -13,7 +13,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 /**
- * Wraps each repository call in a result LiveData, keyed by film id. Invalid input gets a failed
+ * Wraps each repository call in a result LiveData, keyed by series id. Invalid input gets a failed
  * response with a fixed message instead of a repository call.
  */
 public class WishListViewModel extends ViewModel {
@@ -57,10 +57,10 @@ public class WishListViewModel extends ViewModel {
      * Only null is rejected; empty strings still reach the repository. Each call returns its own
      * LiveData.
      */
-    public LiveData<ResponseWishListModel> checkHistory(String userId, String idFilm){
+    public LiveData<ResponseWishListModel> checkHistory(String userId, String seriesId){
         MutableLiveData<ResponseWishListModel> response = new MutableLiveData<>();
-        if(userId != null && idFilm != null){
-            LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.checkWishList(userId, idFilm);
+        if(userId != null && seriesId != null){
+            LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.checkWishList(userId, seriesId);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseWishListModel>() {
                 @Override
                 public void onChanged(ResponseWishListModel responseHistoryModel) {
@@ -94,10 +94,10 @@ public class WishListViewModel extends ViewModel {
         return response;
     }
 
-    public LiveData<ResponseWishListModel> deleteWishList(String userId, String idFilm){
+    public LiveData<ResponseWishListModel> deleteWishList(String userId, String seriesId){
         MutableLiveData<ResponseWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
-        if(userId != null && idFilm != null){
-            LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.deleteWishList(userId, idFilm);
+        if(userId != null && seriesId != null){
+            LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.deleteWishList(userId, seriesId);
             responseHistoryModelLiveData.observeForever(new Observer<ResponseWishListModel>() {
                 @Override
                 public void onChanged(ResponseWishListModel responseHistoryModel) {
