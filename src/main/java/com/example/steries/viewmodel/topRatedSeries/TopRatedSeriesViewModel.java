@@ -21,7 +21,7 @@ public class TopRatedSeriesViewModel extends ViewModel {
         this.topRatedSeries = topRatedSeries;
     }
 
-    public LiveData<ResponseModel> getRecentSeries() {
+    public LiveData<ResponseModel> getTopRatedSeries() {
         return topRatedSeries.getRecentSeries();
     }
 

@@ -492,7 +492,7 @@ public class HomeFragment extends Hilt_HomeFragment implements ItemClickListener
         binding.shimmerTopRated.startShimmer();
         binding.shimmerTopRated.setVisibility(View.VISIBLE);
 
-        topRatedSeriesViewModel.getRecentSeries().observe(getViewLifecycleOwner(), new Observer<ResponseModel>() {
+        topRatedSeriesViewModel.getTopRatedSeries().observe(getViewLifecycleOwner(), new Observer<ResponseModel>() {
             @Override
             public void onChanged(ResponseModel responseModel) {
                 if (responseModel.isStatus() && responseModel.getSeriesModelList() != null) {
