@@ -57,7 +57,7 @@ public class WishListViewModel extends ViewModel {
      * Only null is rejected; empty strings still reach the repository. Each call returns its own
      * LiveData.
      */
-    public LiveData<ResponseWishListModel> checkHistory(String userId, String seriesId){
+    public LiveData<ResponseWishListModel> checkWishlist(String userId, String seriesId){
         MutableLiveData<ResponseWishListModel> response = new MutableLiveData<>();
         if(userId != null && seriesId != null){
             LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.checkWishList(userId, seriesId);

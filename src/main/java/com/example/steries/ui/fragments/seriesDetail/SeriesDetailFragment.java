@@ -394,7 +394,7 @@ public class SeriesDetailFragment extends Hilt_SeriesDetailFragment implements E
             return;
         }
 
-        wishListViewModel.checkHistory(userId, seriesId).observe(getViewLifecycleOwner(), new Observer<ResponseWishListModel>() {
+        wishListViewModel.checkWishlist(userId, seriesId).observe(getViewLifecycleOwner(), new Observer<ResponseWishListModel>() {
             @Override
             public void onChanged(ResponseWishListModel responseWishListModel) {
                 if (responseWishListModel != null && responseWishListModel.isStatus()) {
