@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class AnimeWishListViewModel extends ViewModel {
     private AnimeWishListRepository animeWishListRepository;
     /**
-     * Every insertHistory call shares this field, so an observer from one call also receives the
+     * Every insertWishList call shares this field, so an observer from one call also receives the
      * results of later inserts.
      */
     private MutableLiveData<ResponseAnimeWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
@@ -34,7 +34,7 @@ public class AnimeWishListViewModel extends ViewModel {
      * Returns the shared field, not a new LiveData. Null input sets the failure before the method
      * returns.
      */
-    public LiveData<ResponseAnimeWishListModel> insertHistory(HashMap contentValues){
+    public LiveData<ResponseAnimeWishListModel> insertWishList(HashMap contentValues){
         if(contentValues != null){
             LiveData<ResponseAnimeWishListModel> responseHistoryModelLiveData = animeWishListRepository.insertWishList(contentValues);
             // observeForever has no lifecycle owner, so the observer removes itself after the

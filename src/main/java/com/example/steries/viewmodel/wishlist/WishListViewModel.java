@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class WishListViewModel extends ViewModel {
     private WishListRepository wishListRepository;
     /**
-     * Every insertHistory call shares this field, so an observer from one call also receives the
+     * Every insertWishList call shares this field, so an observer from one call also receives the
      * results of later inserts.
      */
     private MutableLiveData<ResponseWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
@@ -33,7 +33,7 @@ public class WishListViewModel extends ViewModel {
     /**
      * Null input sets the failure on the shared field before the method returns.
      */
-    public LiveData<ResponseWishListModel> insertHistory(HashMap contentValues){
+    public LiveData<ResponseWishListModel> insertWishList(HashMap contentValues){
         if(contentValues != null){
             LiveData<ResponseWishListModel> responseHistoryModelLiveData = wishListRepository.insertWishList(contentValues);
             // observeForever has no lifecycle owner, so the observer removes itself after the

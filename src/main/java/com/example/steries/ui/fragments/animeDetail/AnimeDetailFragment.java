@@ -226,7 +226,7 @@ public class AnimeDetailFragment extends Hilt_AnimeDetailFragment implements Ani
         data.put("posterImg", posterImg);
 
         if (animeId != null && userId != null) {
-            animeWishListViewModel.insertHistory(data).observe(getViewLifecycleOwner(), new Observer<ResponseAnimeWishListModel>() {
+            animeWishListViewModel.insertWishList(data).observe(getViewLifecycleOwner(), new Observer<ResponseAnimeWishListModel>() {
                 @Override
                 public void onChanged(ResponseAnimeWishListModel responseWishListModel) {
                     if (responseWishListModel != null && responseWishListModel.isStatus()) {

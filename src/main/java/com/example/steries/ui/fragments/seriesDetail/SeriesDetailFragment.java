@@ -225,7 +225,7 @@ public class SeriesDetailFragment extends Hilt_SeriesDetailFragment implements E
         params.put("posterImg", posterImg);
 
         if (seriesId != null && userId != null) {
-            wishListViewModel.insertHistory(params).observe(getViewLifecycleOwner(), new Observer<ResponseWishListModel>() {
+            wishListViewModel.insertWishList(params).observe(getViewLifecycleOwner(), new Observer<ResponseWishListModel>() {
                 @Override
                 public void onChanged(ResponseWishListModel responseWishListModel) {
                     if (responseWishListModel != null && responseWishListModel.isStatus()) {

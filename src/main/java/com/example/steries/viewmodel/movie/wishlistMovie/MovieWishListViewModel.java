@@ -15,7 +15,7 @@ import javax.inject.Inject;
 public class MovieWishListViewModel extends ViewModel {
     private MovieWishListRepository movieWishListRepository;
     /**
-     * Every insertHistory call returns this one LiveData. An observer from an earlier call
+     * Every insertWishList call returns this one LiveData. An observer from an earlier call
      * therefore also receives the results of later inserts and failures.
      */
     private MutableLiveData<ResponseMovieWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<ResponseMovieWishListModel>();
@@ -30,7 +30,7 @@ public class MovieWishListViewModel extends ViewModel {
      * failure response right away instead. observeForever and setValue both require the main
      * thread.
      */
-    public LiveData<ResponseMovieWishListModel> insertHistory(HashMap map) {
+    public LiveData<ResponseMovieWishListModel> insertWishList(HashMap map) {
         if (map != null) {
             LiveData<ResponseMovieWishListModel> responseHistoryModelLiveData = movieWishListRepository.insertWishList(map);
             // observeForever has no lifecycle owner, so the observer removes itself after the
@@ -94,7 +94,7 @@ public class MovieWishListViewModel extends ViewModel {
 
     /**
      * This local variable shadows the field of the same name. Delete results are therefore not
-     * shared with insertHistory observers.
+     * shared with insertWishList observers.
      */
     public LiveData<ResponseMovieWishListModel> deleteWishList(String userId, String movieId) {
         MutableLiveData<ResponseMovieWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<ResponseMovieWishListModel>();

@@ -193,7 +193,7 @@ public class MovieDetailFragment extends Hilt_MovieDetailFragment implements Epi
     }
 
     movieWishListViewModel
-        .insertHistory(data)
+        .insertWishList(data)
         .observe(
             getViewLifecycleOwner(),
             new Observer<ResponseMovieWishListModel>() {
