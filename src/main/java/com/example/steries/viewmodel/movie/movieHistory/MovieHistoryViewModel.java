@@ -26,9 +26,9 @@ public class MovieHistoryViewModel extends ViewModel {
     private MovieHistoryRepository movieHistoryRepository;
 
     @Inject
-    public MovieHistoryViewModel(MovieHistoryRepository inMovieHistoryRepository) {
+    public MovieHistoryViewModel(MovieHistoryRepository movieHistoryRepository) {
         this.responseHistoryModelMutableLiveData = new MutableLiveData<>();
-        this.movieHistoryRepository = inMovieHistoryRepository;
+        this.movieHistoryRepository = movieHistoryRepository;
     }
 
     /**

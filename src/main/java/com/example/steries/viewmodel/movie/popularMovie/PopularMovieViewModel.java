@@ -16,8 +16,8 @@ public class PopularMovieViewModel  extends ViewModel {
     private PopularMovieRepository popularMovieRepository;
 
     @Inject
-    public PopularMovieViewModel(PopularMovieRepository repository) {
-        this.popularMovieRepository = repository;
+    public PopularMovieViewModel(PopularMovieRepository popularMovieRepository) {
+        this.popularMovieRepository = popularMovieRepository;
     }
 
     public LiveData<MovieResponseModel> getMovie() {
