@@ -30,18 +30,18 @@ public class GenreMovieViewModel extends ViewModel {
     }
 
     /**
-     * Null or empty content, or page 0, gets an immediate failed response with null data and never
+     * Null or empty genre, or page 0, gets an immediate failed response with null data and never
      * reaches the repository.
      */
-    public LiveData<ResponseMovie<List<MovieModel>>> getMovieByGenre(String content, int page) {
+    public LiveData<ResponseMovie<List<MovieModel>>> getMovieByGenre(String genre, int page) {
         MutableLiveData<ResponseMovie<List<MovieModel>>> genreModel = new MutableLiveData<>();
-        if (content == null || content.isEmpty() || page == 0) {
+        if (genre == null || genre.isEmpty() || page == 0) {
             // LiveData keeps its latest value, so an observer attached after this still receives
             // the failure.
             genreModel.setValue(new ResponseMovie<>(false, "Terjadi kesalahan", null));
             return genreModel;
         }
-        return genreMovieRepository.getMovieByGenre(content, page);
+        return genreMovieRepository.getMovieByGenre(genre, page);
     }
 
 }
