@@ -22,7 +22,7 @@ public class TopRatedSeriesViewModel extends ViewModel {
     }
 
     public LiveData<ResponseModel> getTopRatedSeries() {
-        return topRatedSeries.getRecentSeries();
+        return topRatedSeries.getTopRatedSeries();
     }
 
     /**

@@ -30,7 +30,7 @@ public class TopRatedSeriesRepository {
      * Fetches the unpaged top-rated series list. The returned LiveData starts empty and is set
      * once, on the main thread where Retrofit runs callbacks.
      */
-    public LiveData<ResponseModel> getRecentSeries() {
+    public LiveData<ResponseModel> getTopRatedSeries() {
         final MutableLiveData<ResponseModel> responseModelMutableLiveData = new MutableLiveData<>();
 
         apiService.getTopRatedSeries().enqueue(new Callback<List<SeriesModel>>() {
