@@ -24,9 +24,9 @@ public class MovieDetailRepository {
         this.movieApiService = movieApiService;
     }
 
-    public LiveData<ResponseMovieDetailModel> getMovieDetail(String animeId) {
+    public LiveData<ResponseMovieDetailModel> getMovieDetail(String movieId) {
         MutableLiveData<ResponseMovieDetailModel> responseModelMutableLiveData = new MutableLiveData<>();
-        movieApiService.getMovieDetail(animeId).enqueue(new Callback<MovieDetailModel>() {
+        movieApiService.getMovieDetail(movieId).enqueue(new Callback<MovieDetailModel>() {
             @Override
             public void onResponse(Call<MovieDetailModel> call, Response<MovieDetailModel> response) {
                 // A non-2xx status and an empty body, such as a 204, both count as failure.
