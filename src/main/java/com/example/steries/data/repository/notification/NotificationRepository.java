@@ -33,7 +33,7 @@ public class NotificationRepository {
      * exactly one value.
      */
     public LiveData<ResponseNotificationModel> checkUpdate() {
-        MutableLiveData<ResponseNotificationModel> responseAppModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseNotificationModel> responseNotificationModelMutableLiveData = new MutableLiveData<>();
         Query query = databaseReference.child("notification");
         // A single-value listener fires once and is then removed, so later edits to the node never
         // reach this LiveData.
@@ -44,7 +44,7 @@ public class NotificationRepository {
                 // a cancelled read.
                 NotificationModel notifiModel = snapshot.getValue(NotificationModel.class);
                 if ((notifiModel != null)) {
-                   responseAppModelMutableLiveData.setValue(
+                   responseNotificationModelMutableLiveData.setValue(
                            new ResponseNotificationModel(
                                    true,
                                    "success",
@@ -52,7 +52,7 @@ public class NotificationRepository {
                            )
                    );
                 }else{
-                    responseAppModelMutableLiveData.setValue(
+                    responseNotificationModelMutableLiveData.setValue(
                             new ResponseNotificationModel(
                                     false,
                                     "Terjadi kesalahan",
@@ -64,7 +64,7 @@ public class NotificationRepository {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseAppModelMutableLiveData.setValue(
+                responseNotificationModelMutableLiveData.setValue(
                         new ResponseNotificationModel(
                                 false,
                                 "Terjadi kesalahan",
@@ -74,7 +74,7 @@ public class NotificationRepository {
             }
         });
 
-        return responseAppModelMutableLiveData;
+        return responseNotificationModelMutableLiveData;
 
     }
 }
