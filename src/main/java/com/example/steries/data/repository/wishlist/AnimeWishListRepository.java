@@ -42,7 +42,7 @@ public class AnimeWishListRepository {
      * stores two entries.
      */
     public LiveData<ResponseAnimeWishListModel> insertWishList(HashMap wishListModelHashMap){
-        MutableLiveData<ResponseAnimeWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseAnimeWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // Task listeners added without an executor run on the main thread, which setValue
         // requires.
@@ -50,20 +50,20 @@ public class AnimeWishListRepository {
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void unused) {
-                        responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(true, "success", null));
+                        responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(true, "success", null));
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
+                        responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
                     }
                 });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseAnimeWishListModel> checkWishList(String userId, String animeId){
-        MutableLiveData<ResponseAnimeWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseAnimeWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // The query filters by user_id. Matching anime_id happens on the client, over that user's
         // entries only.
@@ -72,10 +72,10 @@ public class AnimeWishListRepository {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 boolean seriesIdFound = false;
-                for (DataSnapshot historySnapshot : snapshot.getChildren()) {
+                for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
                     // Both sides are compared as text, so a stored number 123 matches the id
                     // "123".
-                    if (historySnapshot.child("anime_id").getValue().toString().equals(animeId)){
+                    if (wishListSnapshot.child("anime_id").getValue().toString().equals(animeId)){
                         seriesIdFound = true;
                         break;
                     }
@@ -83,22 +83,22 @@ public class AnimeWishListRepository {
                 // A false status covers both "not in the wishlist" and a cancelled read. Both
                 // carry the same message.
                 if (seriesIdFound){
-                    responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(true, "success", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(true, "success", null));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseAnimeWishListModel> getWishList(String userId){
-        MutableLiveData<ResponseAnimeWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseAnimeWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // Children with equal user_id come back in key order. Push keys grow with time, so the
         // list arrives oldest first.
@@ -106,59 +106,59 @@ public class AnimeWishListRepository {
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                List<AnimeWishListModel> historyModelList = new ArrayList<>();
-                for (DataSnapshot historySnapshot : snapshot.getChildren()) {
-                    AnimeWishListModel historyModel = historySnapshot.getValue(AnimeWishListModel.class);
-                    historyModelList.add(historyModel);
+                List<AnimeWishListModel> wishListModelList = new ArrayList<>();
+                for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
+                    AnimeWishListModel wishListModel = wishListSnapshot.getValue(AnimeWishListModel.class);
+                    wishListModelList.add(wishListModel);
                 }
 
                 // An empty result is reported as a false status with a message and a null list,
                 // not as an empty list.
-                if (historyModelList.size() > 0){
+                if (wishListModelList.size() > 0){
                     // Reversing puts the most recently added entry first.
-                    Collections.reverse(historyModelList);
-                    responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(true, "success", historyModelList));
+                    Collections.reverse(wishListModelList);
+                    responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(true, "success", wishListModelList));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Belum ada riwayat.", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Belum ada riwayat.", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseAnimeWishListModel> deleteWishList(String userId, String animeId){
-        MutableLiveData<ResponseAnimeWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseAnimeWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         Query query = databaseReference.child("anime_wishlist").orderByChild("user_id").equalTo(userId);
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot != null) {
-                    for (DataSnapshot historySnapshot : snapshot.getChildren()) {
+                    for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
                         // The loop breaks after the first match. If the anime was saved twice, one
                         // call removes only one entry.
-                        if(historySnapshot.child("anime_id").getValue().toString().equals(animeId)){
-                            historySnapshot.getRef().removeValue();
+                        if(wishListSnapshot.child("anime_id").getValue().toString().equals(animeId)){
+                            wishListSnapshot.getRef().removeValue();
                             break;
                         }
                     }
 
-                    responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(true, "success", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(true, "success", null));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseAnimeWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 }

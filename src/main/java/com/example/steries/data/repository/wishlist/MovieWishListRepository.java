@@ -42,7 +42,7 @@ public class MovieWishListRepository {
      * stores two entries.
      */
     public LiveData<ResponseMovieWishListModel> insertWishList(HashMap wishListModelHashMap){
-        MutableLiveData<ResponseMovieWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseMovieWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // Task listeners added without an executor run on the main thread, which setValue
         // requires.
@@ -50,20 +50,20 @@ public class MovieWishListRepository {
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void unused) {
-                        responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(true, "success", null));
+                        responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(true, "success", null));
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
+                        responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
                     }
                 });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseMovieWishListModel> checkWishList(String userId, String moviesId){
-        MutableLiveData<ResponseMovieWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseMovieWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // The query filters by user_id. Matching movie_id happens on the client, over that user's
         // entries only.
@@ -72,10 +72,10 @@ public class MovieWishListRepository {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 boolean seriesIdFound = false;
-                for (DataSnapshot historySnapshot : snapshot.getChildren()) {
+                for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
                     // Both sides are compared as text, so a stored number 123 matches the id
                     // "123".
-                    if (historySnapshot.child("movie_id").getValue().toString().equals(moviesId)){
+                    if (wishListSnapshot.child("movie_id").getValue().toString().equals(moviesId)){
                         seriesIdFound = true;
                         break;
                     }
@@ -83,22 +83,22 @@ public class MovieWishListRepository {
                 // A false status covers both "not in the wishlist" and a cancelled read. Both
                 // carry the same message.
                 if (seriesIdFound){
-                    responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(true, "success", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(true, "success", null));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseMovieWishListModel> getWishList(String userId){
-        MutableLiveData<ResponseMovieWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseMovieWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // Children with equal user_id come back in key order. Push keys grow with time, so the
         // list arrives oldest first.
@@ -106,59 +106,59 @@ public class MovieWishListRepository {
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                List<MovieWishListModel> historyModelList = new ArrayList<>();
-                for (DataSnapshot historySnapshot : snapshot.getChildren()) {
-                    MovieWishListModel historyModel = historySnapshot.getValue(MovieWishListModel.class);
-                    historyModelList.add(historyModel);
+                List<MovieWishListModel> wishListModelList = new ArrayList<>();
+                for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
+                    MovieWishListModel wishListModel = wishListSnapshot.getValue(MovieWishListModel.class);
+                    wishListModelList.add(wishListModel);
                 }
 
                 // An empty result is reported as a false status with a message and a null list,
                 // not as an empty list.
-                if (historyModelList.size() > 0){
+                if (wishListModelList.size() > 0){
                     // Reversing puts the most recently added entry first.
-                    Collections.reverse(historyModelList);
-                    responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(true, "success", historyModelList));
+                    Collections.reverse(wishListModelList);
+                    responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(true, "success", wishListModelList));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Belum ada riwayat.", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Belum ada riwayat.", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseMovieWishListModel> deleteWishList(String userId, String moviesId){
-        MutableLiveData<ResponseMovieWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseMovieWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         Query query = databaseReference.child("movie_wishlist").orderByChild("user_id").equalTo(userId);
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot != null) {
-                    for (DataSnapshot historySnapshot : snapshot.getChildren()) {
+                    for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
                         // The loop breaks after the first match. If the movie was saved twice, one
                         // call removes only one entry.
-                        if(historySnapshot.child("movie_id").getValue().toString().equals(moviesId)){
-                            historySnapshot.getRef().removeValue();
+                        if(wishListSnapshot.child("movie_id").getValue().toString().equals(moviesId)){
+                            wishListSnapshot.getRef().removeValue();
                             break;
                         }
                     }
 
-                    responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(true, "success", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(true, "success", null));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseMovieWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 }

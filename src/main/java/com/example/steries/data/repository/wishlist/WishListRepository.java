@@ -42,7 +42,7 @@ public class WishListRepository {
      * stores two entries.
      */
     public LiveData<ResponseWishListModel> insertWishList(HashMap wishListModelHashMap){
-        MutableLiveData<ResponseWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // Task listeners added without an executor run on the main thread, which setValue
         // requires.
@@ -50,20 +50,20 @@ public class WishListRepository {
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void unused) {
-                        responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(true, "success", null));
+                        responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(true, "success", null));
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
+                        responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
                     }
                 });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseWishListModel> checkWishList(String userId, String seriesId){
-        MutableLiveData<ResponseWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // The query filters by user_id. Matching series_id happens on the client, over that user's
         // entries only.
@@ -72,10 +72,10 @@ public class WishListRepository {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 boolean seriesIdFound = false;
-                for (DataSnapshot historySnapshot : snapshot.getChildren()) {
+                for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
                     // Both sides are compared as text, so a stored number 123 matches the id
                     // "123".
-                    if (historySnapshot.child("series_id").getValue().toString().equals(seriesId)){
+                    if (wishListSnapshot.child("series_id").getValue().toString().equals(seriesId)){
                         seriesIdFound = true;
                         break;
                     }
@@ -83,22 +83,22 @@ public class WishListRepository {
                 // A false status covers both "not in the wishlist" and a cancelled read. Both
                 // carry the same message.
                 if (seriesIdFound){
-                    responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(true, "success", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(true, "success", null));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseWishListModel> getWishList(String userId){
-        MutableLiveData<ResponseWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         // Children with equal user_id come back in key order. Push keys grow with time, so the
         // list arrives oldest first.
@@ -106,59 +106,59 @@ public class WishListRepository {
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                List<WishListModel> historyModelList = new ArrayList<>();
-                for (DataSnapshot historySnapshot : snapshot.getChildren()) {
-                    WishListModel historyModel = historySnapshot.getValue(WishListModel.class);
-                    historyModelList.add(historyModel);
+                List<WishListModel> wishListModelList = new ArrayList<>();
+                for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
+                    WishListModel wishListModel = wishListSnapshot.getValue(WishListModel.class);
+                    wishListModelList.add(wishListModel);
                 }
 
                 // An empty result is reported as a false status with a message and a null list,
                 // not as an empty list.
-                if (historyModelList.size() > 0){
+                if (wishListModelList.size() > 0){
                     // Reversing puts the most recently added entry first.
-                    Collections.reverse(historyModelList);
-                    responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(true, "success", historyModelList));
+                    Collections.reverse(wishListModelList);
+                    responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(true, "success", wishListModelList));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(false, "Belum ada riwayat.", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(false, "Belum ada riwayat.", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 
     public LiveData<ResponseWishListModel> deleteWishList(String userId, String seriesId){
-        MutableLiveData<ResponseWishListModel> responseHistoryModelMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseWishListModel> responseWishListModelMutableLiveData = new MutableLiveData<>();
 
         Query query = databaseReference.child("wishlist").orderByChild("user_id").equalTo(userId);
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot != null) {
-                    for (DataSnapshot historySnapshot : snapshot.getChildren()) {
+                    for (DataSnapshot wishListSnapshot : snapshot.getChildren()) {
                         // The loop breaks after the first match. If the series was saved twice,
                         // one call removes only one entry.
-                        if(historySnapshot.child("series_id").getValue().toString().equals(seriesId)){
-                            historySnapshot.getRef().removeValue();
+                        if(wishListSnapshot.child("series_id").getValue().toString().equals(seriesId)){
+                            wishListSnapshot.getRef().removeValue();
                             break;
                         }
                     }
 
-                    responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(true, "success", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(true, "success", null));
                 }else{
-                    responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
+                    responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-                responseHistoryModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
+                responseWishListModelMutableLiveData.setValue(new ResponseWishListModel(false, "Terjadi kesalahan", null));
             }
         });
-        return responseHistoryModelMutableLiveData;
+        return responseWishListModelMutableLiveData;
     }
 }
