@@ -161,9 +161,9 @@ public class AnimeHistoryRepository {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot != null){
-                    for(DataSnapshot snapshot1 : snapshot.getChildren()){
-                        if (snapshot1.child("anime_id").getValue().toString().equals(animeId)) {
-                            snapshot1.getRef().removeValue();
+                    for(DataSnapshot dataSnapshot : snapshot.getChildren()){
+                        if (dataSnapshot.child("anime_id").getValue().toString().equals(animeId)) {
+                            dataSnapshot.getRef().removeValue();
                             break;
                         }
                     }

@@ -159,9 +159,9 @@ public class HistoryRepository {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot != null){
-                    for(DataSnapshot snapshot1 : snapshot.getChildren()){
-                        if (snapshot1.child("series_id").getValue().toString().equals(seriesId)) {
-                            snapshot1.getRef().removeValue();
+                    for(DataSnapshot dataSnapshot : snapshot.getChildren()){
+                        if (dataSnapshot.child("series_id").getValue().toString().equals(seriesId)) {
+                            dataSnapshot.getRef().removeValue();
                             break;
                         }
                     }
